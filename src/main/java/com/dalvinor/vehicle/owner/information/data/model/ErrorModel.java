@@ -1,0 +1,70 @@
+package com.dalvinor.vehicle.owner.information.data.model;
+
+import e.e0.d.g_2;
+import e.e0.d.l;
+
+/**
+ * Error details of an API response
+ */
+public final class ErrorModel {
+    @c.b.b.x.c_2("title")
+    private final String title;
+    @c.b.b.x.c_2("code")
+    private final Integer code;
+    @c.b.b.x.c_2("message")
+    private final String message;
+
+    /**
+     * Mask 7 is 0b111, which sets the bits for title, code and message, so all three start null.
+     */
+    public ErrorModel() {
+        this(null, null, null, 7, null);
+    }
+
+    public ErrorModel(String str, Integer num, String str2) {
+        this.title = str;
+        this.code = num;
+        this.message = str2;
+    }
+
+    /**
+     * Bit 1 clears title, bit 2 clears code and bit 4 clears message; marker is not read.
+     */
+    public ErrorModel(String str, Integer num, String str2, int mask, g_2 marker) {
+        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : num, (mask & 4) != 0 ? null : str2);
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ErrorModel) {
+                ErrorModel errorModel = (ErrorModel) obj;
+                if (l.a(this.title, errorModel.title) && l.a(this.code, errorModel.code) && l.a(this.message, errorModel.message)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Fields fold in with multiplier 31 and a null adds 0; for example, code 5 alone gives (0*31 +
+     * 5)*31 + 0 = 155.
+     */
+    public int hashCode() {
+        String str = this.title;
+        int messageHash = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        Integer num = this.code;
+        int hashCode2 = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
+        String str2 = this.message;
+        if (str2 != null) {
+            messageHash = str2.hashCode();
+        }
+        return hashCode2 + messageHash;
+    }
+
+    public String toString() {
+        return "Error(title=" + this.title + ", code=" + this.code + ", message=" + this.message + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package com.dalvinor.vehicle.owner.information.data.model.auth;
+
+import e.e0.d.g_2;
+import e.e0.d.l;
+
+public  final class VerifyOTPModel extends BaseResponse {
+    @c.b.b.x.a_2
+    @c.b.b.x.c_2("otp")
+    private final String otp;
+
+    /**
+     * Mask 1 leaves otp null.
+     */
+    public VerifyOTPModel() {
+        this(null, 1, null);
+    }
+
+    public VerifyOTPModel(String str) {
+        this.otp = str;
+    }
+
+    public VerifyOTPModel(String str, int mask, g_2 marker) {
+        this((mask & 1) != 0 ? null : str);
+    }
+
+    /**
+     * Equality and the hash use otp alone, which is a String here but an int in UserInfo; msg and
+     * status from BaseResponse are not compared.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof VerifyOTPModel) {
+                if (l.a(this.otp, ((VerifyOTPModel) obj).otp)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.otp;
+        return str != null ? str.hashCode() : 0;
+    }
+
+    public String toString() {
+        return "VerifyOTPModel(otp=" + this.otp + ")";
+    }
+}

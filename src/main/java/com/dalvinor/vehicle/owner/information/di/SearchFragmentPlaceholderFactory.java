@@ -1,0 +1,24 @@
+package com.dalvinor.vehicle.owner.information.di;
+
+import com.dalvinor.vehicle.owner.information.ui.search.SearchFragmentPlaceholder;
+
+import e.e0.d.l;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class SearchFragmentPlaceholderFactory extends Lambda<SearchFragmentPlaceholder>
+        implements Function2<h.a.c.m.a_2, h.a.c.j.a_2, SearchFragmentPlaceholder> {
+   public static final SearchFragmentPlaceholderFactory INSTANCE = new SearchFragmentPlaceholderFactory();
+
+   SearchFragmentPlaceholderFactory() {
+      super(2);
+   }
+
+   @Override
+   public final SearchFragmentPlaceholder invoke(h.a.c.m.a_2 scope, h.a.c.j.a_2 params) {
+      l.e(scope, "$receiver");
+      l.e(params, "it");
+      return new SearchFragmentPlaceholder();
+   }
+}

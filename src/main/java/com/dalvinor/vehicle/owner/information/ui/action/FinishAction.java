@@ -1,0 +1,34 @@
+package com.dalvinor.vehicle.owner.information.ui.action;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.e0;
+
+import e.e0.d.l;
+
+public final class FinishAction extends ViewAction {
+    public static final FinishAction instance;
+
+    static {
+        instance = new FinishAction();
+    }
+
+    private FinishAction() {
+    }
+
+    @Override
+    public void perform(View view) {
+        l.e(view, "view");
+        // The event and the chain run first and are not affected if the lookup below throws.
+        super.perform(view);
+        try {
+            Activity activity = ((com.google.android.material.bottomsheet.b_2) e0.a(view)).k();
+            // With no activity there is nothing to finish, and the action does nothing more.
+            if (activity != null) {
+                activity.finish();
+            }
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.dalvinor.vehicle.owner.information.ui.action;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dalvinor.vehicle.owner.information.analytics.AnalyticsTracker;
+
+import e.e0.d.l;
+import e.o;
+
+import java.util.Locale;
+
+/**
+ * Base for view actions. Performing one logs its event, if any, and then runs the chained next
+ * action, so a chain runs in the order it was linked.
+ */
+public abstract class ViewAction {
+    private boolean enabled;
+    private String defaultEvent;
+    private o<String, Bundle> event;
+
+
+    private ViewAction next;
+
+    public ViewAction() {
+        super();
+        enabled = true;
+        defaultEvent = "";
+    }
+
+    public void perform(View view) {
+        l.e(view, "view");
+
+        // No event is logged until setEvent or setEventPair has been called.
+        if (event != null) {
+            AnalyticsTracker.INSTANCE.logEvent(event);
+        }
+
+        if (next != null) {
+            next.perform(view);
+        }
+    }
+
+    public final void setNext(ViewAction next) {
+        this.next = next;
+    }
+    public final void setEvent(String eventName, Bundle eventParams) {
+        l.e(eventName, "eventName");
+        // Names are lower-cased with the device's default locale, so "Share" and "share" end up as
+        // the same name.
+        String lowerCase = eventName.toLowerCase(Locale.getDefault());
+        l.d(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+        event = new o<>(lowerCase, eventParams);
+    }
+
+    public final void setEventPair(o<String, Bundle> pair) {
+        l.e(pair, "pair");
+        setEvent(pair.c(), pair.d());
+    }
+}

@@ -1,0 +1,83 @@
+package com.dalvinor.vehicle.owner.information.ui.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.c0;
+
+import com.dalvinor.vehicle.owner.information.R;
+import com.dalvinor.vehicle.owner.information.ui.widgits.MyToolbar;
+
+import e.e0.d.l;
+
+public class BaseFragment extends Fragment {
+
+    public BaseFragment(int i) {
+        super(i);
+    }
+
+    public void initialize() {
+    }
+
+    public void releaseResources() {
+        throw null;
+    }
+
+    /**
+     * Does nothing when there is no view. When controller.v() returns false, the activity from k()
+     * is finished instead. A null activity is ignored.
+     */
+    public void navigateBack() {
+        Boolean bool;
+        View view = R();
+        if (view != null) {
+            NavController controller = c0.a(view);
+            if (controller != null) {
+                bool = Boolean.valueOf(controller.v());
+                if (l.a(bool, Boolean.FALSE)) {
+                    Activity activity = k();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void K0(View view, Bundle bundle) {
+        l.e(view, "view");
+        super.K0(view, bundle);
+
+        // The toolbar is optional, and layouts without R.id.myToolbar get no back handling. The
+        // cast assumes any view with that id is a MyToolbar.
+        Toolbar toolbar = (MyToolbar) view.findViewById(R.id.myToolbar);
+
+        if (toolbar != null) {
+            toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    navigateBack();
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public void l0(Bundle bundle) {
+        super.l0(bundle);
+        // The subclass hook runs only after super.l0 has finished.
+        initialize();
+    }
+
+    @Override
+    public void s0() {
+        super.s0();
+        releaseResources();
+    }
+}

@@ -1,0 +1,44 @@
+package com.dalvinor.vehicle.owner.information.ui.detail.section;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+import com.dalvinor.vehicle.owner.information.ui.detail.item.DetailModel;
+
+import e.e0.c.l;
+import e.e0.d.m;
+import e.x;
+import e.z.j;
+
+import java.util.List;
+
+/**
+ * A one-argument function (super(1)) given to ifNotEmpty. n receives the element list and adds one
+ * model per item.
+ */
+final class ModelAdder extends m implements l {
+    final TypedEpoxyController controller;
+
+    ModelAdder(TypedEpoxyController typedEpoxyController) {
+        super(1);
+        this.controller = typedEpoxyController;
+    }
+
+    public final void addItems(List<? extends DetailModel> list) {
+        e.e0.d.l.e(list, "elementList");
+        int i = 0;
+        for (Object next : list) {
+            int nextIndex = i + 1;
+            if (i < 0) {
+                j.m();
+            }
+            // Models are added in list order, so the controller keeps the element list's order.
+            controller.add(((DetailModel) next).buildModel());
+            i = nextIndex;
+        }
+    }
+
+    @Override
+    public Object n(Object obj) {
+        addItems((List) obj);
+        return x.a;
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalvinor.vehicle.owner.information.ui.detail.section;
+
+import android.os.Parcelable;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+import com.dalvinor.vehicle.owner.information.ui.detail.item.DetailModel;
+
+import e.e0.d.l;
+import e.e0.d.o;
+import e.e0.d.u;
+import e.i0.g_2;
+
+import java.util.List;
+
+/**
+ * Base for detail sections. elementList must be set before getElementList is read. Position can
+ * only be written here, through positionDelegate.
+ */
+public abstract class Section implements Parcelable {
+    static final g_2[] positionProperties;
+    private final e.f0.c_2 positionDelegate;
+    public List<? extends DetailModel> elementList;
+
+    static {
+        positionProperties = new g_2[]{u.d(new o(Section.class, "position", "getPosition()I", 0))};
+    }
+
+    public Section() {
+        positionDelegate = e.f0.a_2.a.a();
+    }
+
+    public abstract void addModels(TypedEpoxyController<List<Section>> finalList);
+
+    public final List<DetailModel> getElementList() {
+        List<? extends DetailModel> list = elementList;
+        if (list == null) {
+            l.q("elementList");
+        }
+        // This is an unchecked cast. The stored list itself is returned, so changes to it show
+        // through.
+        return (List<DetailModel>) list;
+    }
+
+    public final void setElementList(List<? extends DetailModel> list) {
+        l.e(list, "<set-?>");
+        elementList = list;
+    }
+
+    public final void setPosition(int i) {
+        positionDelegate.a(this, positionProperties[0], i);
+    }
+}

@@ -7,10 +7,10 @@ import com.dalvinor.vehicle.owner.information.analytics.AnalyticsTracker;
 import com.dalvinor.vehicle.owner.information.di.AppModules;
 import com.dalvinor.vehicle.owner.information.extensions.AppPrefs;
 
-import e.e0.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import e.e0.d.g_2;
-import e.e0.d.m;
-import e.x;
 import e.z.j;
 
 public final class App extends Application {
@@ -32,9 +32,9 @@ public final class App extends Application {
         // getInstance and getAppContext.
         appContext = this;
         instance = this;
-        com.google.firebase.crashlytics.c_2.a().d(true);
-        // ModulesConfig is the function passed in here. It receives the h.a.c.b_2 to configure.
-        h.a.c.d.a_2.b(null, new ModulesConfig(), 1, null);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
+        // ModulesConfig is the function passed in here. It receives the KoinApplication to configure.
+        org.koin.core.context.ContextFunctionsKt.startKoin(new org.koin.core.context.GlobalContext(), new ModulesConfig());
         final AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         final Context context = getApplicationContext();
         e.e0.d.l.d(context, "applicationContext");
@@ -78,24 +78,24 @@ public final class App extends Application {
     public static final App.Companion companion = new App.Companion(null);
 
     // Registers the Android context and the app's modules on startup.
-    private final class ModulesConfig extends m implements l {
+    private final class ModulesConfig extends Lambda implements Function1 {
         ModulesConfig() {
             // n takes a single argument.
             super(1);
         }
 
-        public final void configure(final h.a.c.b_2 receiver) {
+        public final void configure(final org.koin.core.KoinApplication receiver) {
             e.e0.d.l.e(receiver, "$receiver");
             // The App is registered on the receiver before the UI and data module list is added.
-            h.a.a.b.b.a_2.a(receiver, App.this);
-            receiver.f(j.h(AppModules.getUiModule(), AppModules.getDataModule()));
+            org.koin.android.ext.koin.KoinExtKt.androidContext(receiver, App.this);
+            receiver.modules(j.h(AppModules.getUiModule(), AppModules.getDataModule()));
         }
 
         @Override
-        public Object n(Object o) {
-            // An argument that is not an h.a.c.b_2 fails this cast with ClassCastException.
-            this.configure((h.a.c.b_2) o);
-            return x.a;
+        public Object invoke(Object o) {
+            // An argument that is not a KoinApplication fails this cast with ClassCastException.
+            this.configure((org.koin.core.KoinApplication) o);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,7 @@ import com.dalvinor.vehicle.owner.information.databinding.SpacerBinding;
 import com.dalvinor.vehicle.owner.information.databinding.VehicleSearchBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -57,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
@@ -149,5 +150,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  private static final HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/bottom_sheet_login_required_0", com.dalvinor.vehicle.owner.information.R.layout.bottom_sheet_login_required);
+    LAYOUT_IDS_BY_TAG.put("layout/detail_item_0", com.dalvinor.vehicle.owner.information.R.layout.detail_item);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_detail_0", com.dalvinor.vehicle.owner.information.R.layout.fragment_detail);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_otp_0", com.dalvinor.vehicle.owner.information.R.layout.fragment_otp);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_phone_0", com.dalvinor.vehicle.owner.information.R.layout.fragment_phone);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_search_0", com.dalvinor.vehicle.owner.information.R.layout.fragment_search);
+    LAYOUT_IDS_BY_TAG.put("layout/home_section_gap_0", com.dalvinor.vehicle.owner.information.R.layout.home_section_gap);
+    LAYOUT_IDS_BY_TAG.put("layout/popup_rate_us_0", com.dalvinor.vehicle.owner.information.R.layout.popup_rate_us);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * The variable ids the bindings accept: 1 item, 2 model, 3 the screen's model.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case 0: return "_all";
+      case 1: return "item";
+      case 2: return "model";
+      case 3: return "viewModel";
+      default: return null;
+    }
   }
 }

@@ -6,88 +6,88 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.dalvinor.vehicle.owner.information.ui.detail.item.DetailItem;
 
-public class DetailItemBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.a_2> {
-  private OnModelBoundListener<DetailItemBindingModel, DataBindingEpoxyModel.a_2> onModelBoundListener;
-  private OnModelUnboundListener<DetailItemBindingModel, DataBindingEpoxyModel.a_2> onModelUnboundListener;
-  private OnModelVisibilityStateChangedListener<DetailItemBindingModel, DataBindingEpoxyModel.a_2> onVisibilityStateChangedListener;
-  private OnModelVisibilityChangedListener<DetailItemBindingModel, DataBindingEpoxyModel.a_2> onVisibilityChangedListener;
+public class DetailItemBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+  private OnModelBoundListener<DetailItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener;
+  private OnModelUnboundListener<DetailItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener;
+  private OnModelVisibilityStateChangedListener<DetailItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
+  private OnModelVisibilityChangedListener<DetailItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
   private DetailItem item;
 
   /**
    * Throws IllegalStateException when the layout has no variable with id 1.
    */
   @Override
-  protected void P(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 1 is the id of the layout's "item" variable
-    if (!dataBinding.G(1, item)) {
+    if (!dataBinding.setVariable(1, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void Q(ViewDataBinding __internalDataBinding,
+  protected void setDataBindingVariables(ViewDataBinding __internalDataBinding,
       final EpoxyModel<?> previouslyBoundModel) {
     // A previous model of another type, or null, gets a full bind through P.
     if (!(previouslyBoundModel instanceof DetailItemBindingModel)) {
-      P(__internalDataBinding);
+      setDataBindingVariables(__internalDataBinding);
       return;
     }
     DetailItemBindingModel that = (DetailItemBindingModel) previouslyBoundModel;
     // Here only a switch between null and non-null rebinds item.
     if ((item == null) != (that.item == null)) {
-      __internalDataBinding.G(1, item);
+      __internalDataBinding.setVariable(1, item);
     }
   }
 
   @Override
-  public void B(DataBindingEpoxyModel.a_2 holder) {
-    super.B(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener != null) {
-      onModelUnboundListener.a(this, holder);
+      onModelUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void a(DataBindingEpoxyModel.a_2 holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (onModelBoundListener != null) {
-      onModelBoundListener.a(this, holder, position);
+      onModelBoundListener.onModelBound(this, holder, position);
     }
-    C("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(EpoxyViewHolder holder, final DataBindingEpoxyModel.a_2 previouslyBoundModel,
+  public void handlePreBind(EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder previouslyBoundModel,
       final int position) {
-    C("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public DetailItemBindingModel r(long id) {
-    super.r(id);
+  public DetailItemBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public DetailItemBindingModel key(CharSequence key) {
-    super.s(key);
+    super.id(key);
     return this;
   }
 
   public DetailItemBindingModel setItem(DetailItem item) {
-    w();
+    onMutation();
     this.item = item;
     return this;
   }
   @Override
-  public void e(ModelCollector modelCollector) {
-    super.e(modelCollector);
-    f(modelCollector);
+  public void addTo(EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
@@ -129,7 +129,7 @@ public class DetailItemBindingModel extends DataBindingEpoxyModel implements Gen
   }
 
   @Override
-  protected int k() {
+  protected int getDefaultLayout() {
     // Must name the same layout that DataBinderMapperImpl maps to CardItemBindingImpl, or
     // getDataBinder cannot build the binding.
     return R.layout.detail_item;

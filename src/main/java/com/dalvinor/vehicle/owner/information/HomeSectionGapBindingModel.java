@@ -6,31 +6,31 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-public class HomeSectionGapBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.a_2> {
-  private OnModelBoundListener<HomeSectionGapBindingModel, DataBindingEpoxyModel.a_2> onModelBoundListener;
-  private OnModelUnboundListener<HomeSectionGapBindingModel, DataBindingEpoxyModel.a_2> onModelUnboundListener;
-  private OnModelVisibilityStateChangedListener<HomeSectionGapBindingModel, DataBindingEpoxyModel.a_2> onVisibilityStateChangedListener;
-  private OnModelVisibilityChangedListener<HomeSectionGapBindingModel, DataBindingEpoxyModel.a_2> onVisibilityChangedListener;
+public class HomeSectionGapBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+  private OnModelBoundListener<HomeSectionGapBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener;
+  private OnModelUnboundListener<HomeSectionGapBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener;
+  private OnModelVisibilityStateChangedListener<HomeSectionGapBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
+  private OnModelVisibilityChangedListener<HomeSectionGapBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
 
   /**
    * The layout has no variables, so there is nothing to bind.
    */
   @Override
-  protected void P(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
   }
 
   @Override
-  protected void Q(ViewDataBinding __internalDataBinding,
+  protected void setDataBindingVariables(ViewDataBinding __internalDataBinding,
       final EpoxyModel<?> previouslyBoundModel) {
     // For a previous model of another type, P is called and does nothing.
     if (!(previouslyBoundModel instanceof HomeSectionGapBindingModel)) {
-      P(__internalDataBinding);
+      setDataBindingVariables(__internalDataBinding);
       return;
     }
     HomeSectionGapBindingModel that = (HomeSectionGapBindingModel) previouslyBoundModel;
@@ -40,10 +40,10 @@ public class HomeSectionGapBindingModel extends DataBindingEpoxyModel implements
    * The unbound listener runs after super.B has finished.
    */
   @Override
-  public void B(DataBindingEpoxyModel.a_2 holder) {
-    super.B(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener != null) {
-      onModelUnboundListener.a(this, holder);
+      onModelUnboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -51,33 +51,33 @@ public class HomeSectionGapBindingModel extends DataBindingEpoxyModel implements
    * The bound listener runs before the C check.
    */
   @Override
-  public void a(DataBindingEpoxyModel.a_2 holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (onModelBoundListener != null) {
-      onModelBoundListener.a(this, holder, position);
+      onModelBoundListener.onModelBound(this, holder, position);
     }
-    C("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(EpoxyViewHolder holder, final DataBindingEpoxyModel.a_2 previouslyBoundModel,
+  public void handlePreBind(EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder previouslyBoundModel,
       final int position) {
-    C("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public HomeSectionGapBindingModel r(long id) {
-    super.r(id);
+  public HomeSectionGapBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public HomeSectionGapBindingModel key(CharSequence key) {
-    super.s(key);
+    super.id(key);
     return this;
   }
   @Override
-  public void e(ModelCollector modelCollector) {
-    super.e(modelCollector);
-    f(modelCollector);
+  public void addTo(EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
@@ -115,7 +115,7 @@ public class HomeSectionGapBindingModel extends DataBindingEpoxyModel implements
   }
 
   @Override
-  protected int k() {
+  protected int getDefaultLayout() {
     // DataBinderMapperImpl maps home_section_gap to SpacerBinding and needs the tag
     // "layout/home_section_gap_0".
     return R.layout.home_section_gap;

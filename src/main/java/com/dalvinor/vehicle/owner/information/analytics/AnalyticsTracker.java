@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.jetbrains.annotations.NotNull;
 
-import e.o;
+import kotlin.Pair;
 
 public final class AnalyticsTracker {
 
@@ -32,10 +32,10 @@ public final class AnalyticsTracker {
      * If initialize has not run, firebaseAnalytics is still null and this call throws after
      * logging.
      */
-    public final void logEvent(@NotNull o<String, Bundle> pair) {
+    public final void logEvent(@NotNull Pair<String, Bundle> pair) {
         Log.d("EventPayload", "Event Name:\n" +
-                pair.c()
-                + "\n bundle is \n" + pair.d());
-        firebaseAnalytics.logEvent(pair.c(), pair.d());
+                pair.getFirst()
+                + "\n bundle is \n" + pair.getSecond());
+        firebaseAnalytics.logEvent(pair.getFirst(), pair.getSecond());
     }
 }

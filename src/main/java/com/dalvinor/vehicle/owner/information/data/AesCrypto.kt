@@ -46,7 +46,7 @@ class AesCrypto {
     }
     //the AES key is the first 16 bytes of the SHA-1 digest of the remote key
     fun initKey(){
-        keyText = FirebaseRemote.getString("s_key")
+        keyText = FirebaseRemote.INSTANCE.getString("s_key")
         try {
             val dataKey = keyText!!.toByteArray(StandardCharsets.UTF_8)
             val md:MessageDigest = MessageDigest.getInstance("SHA-1")

@@ -5,22 +5,24 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Base64;
 
-import e.o;
 
 import com.dalvinor.vehicle.owner.information.extensions.AppPrefs;
 
-import f.c0;
-import f.d0;
-import f.e0;
-import f.f0;
-import f.g0;
-import f.y;
-import f.z;
+import kotlin.Pair;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
 import io.jsonwebtoken.security.Keys;
 
+import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -38,7 +40,7 @@ import javax.crypto.SecretKey;
  * adds the common headers to every request, decrypts successful responses
  * when asked to and turns network failures into error responses.
  */
-public final class EncryptionInterceptor implements y {
+public final class EncryptionInterceptor implements Interceptor {
     private final Context context;
     private final boolean decryptResponses;
     private final AesCrypto cipher;
@@ -54,33 +56,33 @@ public final class EncryptionInterceptor implements y {
      * Only a request whose path check below yields exactly "check" gets an encrypted body. Any
      * other body, including null, passes through unchanged.
      */
-    private e0 prepareRequestBody(d0 request) {
-        boolean shouldBeEncrypted = Objects.equals((String) e.z.j.E(request.k().e()), "check");
-        e0 body = request.a();
+    private RequestBody prepareRequestBody(Request request) throws IOException {
+        boolean shouldBeEncrypted = Objects.equals((String) e.z.j.E(request.url().encodedPathSegments()), "check");
+        RequestBody body = request.body();
         return shouldBeEncrypted ? encryptBody(body): body;
     }
 
     @Override
-    public f0 a(final y.a_2 chain) {
+    public Response intercept(final Interceptor.Chain chain) throws IOException {
         // Prepared from the original request before the builder copies it, so the encrypted body
         // replaces the original one below.
-        final e0 body = this.prepareRequestBody(chain.c());
-        final d0 request = chain.c();
-        final d0.a_2 requestBuilder = request.i();
+        final RequestBody body = this.prepareRequestBody(chain.request());
+        final Request request = chain.request();
+        final Request.Builder requestBuilder = request.newBuilder();
 
         // Every request gets the common headers, encrypted or not, including a token signed anew
         // for this request.
-        for(o<String, String> commonHeader : this.commonHeaders()) {
-            requestBuilder.a(commonHeader.c(), commonHeader.d());
+        for(Pair<String, String> commonHeader : this.commonHeaders()) {
+            requestBuilder.addHeader(commonHeader.getFirst(), commonHeader.getSecond());
         }
 
-        requestBuilder.i(request.k());
+        requestBuilder.url(request.url());
         // Puts the prepared body on the rebuilt request. Without this the original, unencrypted
         // body would be sent.
-        requestBuilder.e(request.h(), body);
-        final d0 newRequest = requestBuilder.b();
+        requestBuilder.method(request.method(), body);
+        final Request newRequest = requestBuilder.build();
 
-        f0 response;
+        Response response;
 
         try {
             // The library calls declare no checked exceptions; these keep the catch clauses legal
@@ -93,7 +95,7 @@ public final class EncryptionInterceptor implements y {
             if (false) {
                 throw (ConnectException) null;
             }
-            response = chain.a(newRequest);
+            response = chain.proceed(newRequest);
             // Decryption is set per client. NetworkModule turns it on only for the RTO API client,
             // not for the MParivahan one.
             if(this.decryptResponses) {
@@ -102,36 +104,36 @@ public final class EncryptionInterceptor implements y {
 
             return response;
         } catch (final UnknownHostException e) {
-            com.google.firebase.crashlytics.c_2.a().c(e);
-            response = new f0.a_2()
-                    .g(503)
-                    .b(g0.b_2.e(g0.f_4, "", null, 1, null))
-                    .p(c0.HTTP_2)
-                    .m("Something went wrong. Please try again")
-                    .r(chain.c())
-                    .c();
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
+            response = new Response.Builder()
+                    .code(503)
+                    .body(ResponseBody.Companion.create("", null))
+                    .protocol(Protocol.HTTP_2)
+                    .message("Something went wrong. Please try again")
+                    .request(chain.request())
+                    .build();
 
             return response;
         } catch (final SocketTimeoutException e) {
-            com.google.firebase.crashlytics.c_2.a().c(e);
-            response = new f0.a_2()
-                    .g(504)
-                    .b(g0.b_2.e(g0.f_4, "", null, 1, null))
-                    .p(c0.HTTP_2)
-                    .m("Something went wrong. Please try again")
-                    .r(chain.c())
-                    .c();
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
+            response = new Response.Builder()
+                    .code(504)
+                    .body(ResponseBody.Companion.create("", null))
+                    .protocol(Protocol.HTTP_2)
+                    .message("Something went wrong. Please try again")
+                    .request(chain.request())
+                    .build();
 
             return response;
         } catch (final ConnectException e) {
-            com.google.firebase.crashlytics.c_2.a().c(e);
-            response = new f0.a_2()
-                    .g(505)
-                    .b(g0.b_2.e(g0.f_4, "", null, 1, null))
-                    .p(c0.HTTP_2)
-                    .m("Something went wrong. Please try again")
-                    .r(chain.c())
-                    .c();
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
+            response = new Response.Builder()
+                    .code(505)
+                    .body(ResponseBody.Companion.create("", null))
+                    .protocol(Protocol.HTTP_2)
+                    .message("Something went wrong. Please try again")
+                    .request(chain.request())
+                    .build();
 
             return response;
         }
@@ -141,37 +143,37 @@ public final class EncryptionInterceptor implements y {
     /**
      * Only successful responses are replaced. Any other response is returned untouched.
      */
-    public final f0 decryptResponse(f0 inputResponse) {
-        if(inputResponse.J()) {
-            final g0 body = inputResponse.b();
-            final g.h_2 source = body != null ? body.s() : null;
+    public final Response decryptResponse(Response inputResponse) throws IOException {
+        if(inputResponse.isSuccessful()) {
+            final ResponseBody body = inputResponse.body();
+            final okio.BufferedSource source = body != null ? body.source() : null;
             if(source != null) {
-                source.r(9223372036854775807L);
+                source.request(9223372036854775807L);
             }
 
-            final g.f_2 buffer = source != null ? source.d() : null;
+            final okio.Buffer buffer = source != null ? source.getBuffer() : null;
             String content = null;
             // Uses the charset of the body's media type, falling back to the platform default when
             // there is no media type.
             Charset charset = Charset.defaultCharset();
-            z mediaType = body != null ? body.h() : null;
+            MediaType mediaType = body != null ? body.contentType() : null;
             if(mediaType != null) {
-                charset = mediaType.c(charset);
+                charset = mediaType.charset(charset);
             }
 
             if(charset != null && buffer != null) {
                 // Reads from a clone, so the original buffer is not consumed.
-                g.f_2 copy = buffer.clone();
+                okio.Buffer copy = buffer.clone();
                 if(copy != null) {
-                    content = copy.d0(charset);
+                    content = copy.readString(charset);
                 }
             }
 
             // A missing body gives null content. A null decryption result becomes an empty body,
             // and the original media type is kept.
             final String decryptedBody = cipher.decrypt(content);
-            final g0 newBody = g0.f_4.a(decryptedBody != null ? decryptedBody : "", mediaType);
-            inputResponse = inputResponse.U().b(newBody).c();
+            final ResponseBody newBody = ResponseBody.Companion.create(decryptedBody != null ? decryptedBody : "", mediaType);
+            inputResponse = inputResponse.newBuilder().body(newBody).build();
         }
 
         return inputResponse;
@@ -181,15 +183,15 @@ public final class EncryptionInterceptor implements y {
      * Writes the whole body to a buffer and reads it as one string. A null body gives an empty
      * string to encrypt. If encryption returns null, the original body is sent.
      */
-    private e0 encryptBody(e0 body) {
-        final g.f_2 buffer = new g.f_2();
+    private RequestBody encryptBody(RequestBody body) throws IOException {
+        final okio.Buffer buffer = new okio.Buffer();
         if(body != null) {
-            body.h(buffer);
+            body.writeTo(buffer);
         }
 
-        final String bodyOld = buffer.q0();
+        final String bodyOld = buffer.readUtf8();
         final String encBody = this.cipher.encrypt(bodyOld);
-        e0 newBody = encBody != null? e0.a_2.g(e0.a, encBody, null, 1, null) : null;
+        RequestBody newBody = encBody != null? RequestBody.Companion.create(encBody, null) : null;
         return  newBody != null ? newBody : body;
     }
 
@@ -197,16 +199,16 @@ public final class EncryptionInterceptor implements y {
      * Built on every request, so the device id and token are current. A NameNotFoundException is
      * rethrown unchecked because the interceptor method cannot declare it.
      */
-    private List<o<String, String>> commonHeaders() {
+    private List<Pair<String, String>> commonHeaders() {
         try {
-            final List<o<String, String>> headers = new ArrayList<>();
-            headers.add(new o<>("src", " multiverse-android"));
-            headers.add(new o<>("deviceId", AppPrefs.INSTANCE.getDeviceId()));
-            headers.add(new o<>("manufacturer", Build.MANUFACTURER));
-            headers.add(new o<>("model", Build.MODEL));
-            headers.add(new o<>("os_version", String.valueOf(Build.VERSION.SDK_INT)));
-            headers.add(new o<>("appVersion", String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(),0).versionCode)));
-            headers.add(new o<>("Authorization", this.buildAuthToken()));
+            final List<Pair<String, String>> headers = new ArrayList<>();
+            headers.add(new Pair<>("src", " multiverse-android"));
+            headers.add(new Pair<>("deviceId", AppPrefs.INSTANCE.getDeviceId()));
+            headers.add(new Pair<>("manufacturer", Build.MANUFACTURER));
+            headers.add(new Pair<>("model", Build.MODEL));
+            headers.add(new Pair<>("os_version", String.valueOf(Build.VERSION.SDK_INT)));
+            headers.add(new Pair<>("appVersion", String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(),0).versionCode)));
+            headers.add(new Pair<>("Authorization", this.buildAuthToken()));
             return headers;
         } catch (PackageManager.NameNotFoundException exception) {
             throw rethrow(exception);
@@ -220,10 +222,10 @@ public final class EncryptionInterceptor implements y {
      */
     public final String buildAuthToken() {
         final byte[] myKeyBytes = Base64.decode(FirebaseRemote.INSTANCE.getString("api_token"), Base64.DEFAULT);
-        final byte[] newKey = Arrays.copyOf(new String(myKeyBytes, e.k0.d_2.a).getBytes(e.k0.d_2.a), 64);
+        final byte[] newKey = Arrays.copyOf(new String(myKeyBytes, kotlin.text.Charsets.UTF_8).getBytes(kotlin.text.Charsets.UTF_8), 64);
         final SecretKey secretKey = Keys.hmacShaKeyFor(newKey);
         final String keyVersion = FirebaseRemote.INSTANCE.getString("key_version");
-        final String authToken = "Bearer " + Jwts.builder().setHeaderParam("typ", "JWT").setSubject(AppPrefs.INSTANCE.getDeviceId()).setIssuedAt(new Date()).addClaims(e.z.z.b(new o<String, String>("keyVersion", keyVersion))).signWith(secretKey).signWith(secretKey, SignatureAlgorithm.HS512).compact();
+        final String authToken = "Bearer " + Jwts.builder().setHeaderParam("typ", "JWT").setSubject(AppPrefs.INSTANCE.getDeviceId()).setIssuedAt(new Date()).addClaims(kotlin.collections.MapsKt.mapOf(new Pair<String, String>("keyVersion", keyVersion))).signWith(secretKey).signWith(secretKey, SignatureAlgorithm.HS512).compact();
         return authToken;
     }
 

@@ -1,10 +1,10 @@
 package com.dalvinor.vehicle.owner.information.data;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.firebase.remoteconfig.f_2;
-import com.google.firebase.remoteconfig.k;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.dalvinor.vehicle.owner.information.resources.ResourceIds;
 
 import java.lang.reflect.Type;
@@ -19,26 +19,26 @@ public final class FirebaseRemote {
      * 3600 seconds, one hour, applied to the remote config settings in init.
      */
     private static long cacheExpirationSeconds;
-    private static final e.h_2 remoteConfigLazy;
+    private static final kotlin.Lazy remoteConfigLazy;
     /**
      * False from init or resetReadyState until a fetch-and-activate cycle completes. Observers
      * reach it through observeReadyState.
      */
-    private static final v<Boolean> readyState;
+    private static final MutableLiveData<Boolean> readyState;
 
     private FirebaseRemote() {
     }
 
-    private final f_2 remoteConfigInstance() {
-        return (f_2) remoteConfigLazy.getValue();
+    private final FirebaseRemoteConfig remoteConfigInstance() {
+        return (FirebaseRemoteConfig) remoteConfigLazy.getValue();
     }
 
     // Accessors for the fetch and activation listeners
-    final f_2 getRemoteConfig() {
+    final FirebaseRemoteConfig getRemoteConfig() {
         return this.remoteConfigInstance();
     }
 
-    final v<Boolean> getReadyState() {
+    final MutableLiveData<Boolean> getReadyState() {
         return readyState;
     }
 
@@ -47,22 +47,22 @@ public final class FirebaseRemote {
      * the next activation.
      */
     public final void init(final String deviceId) {
-        com.google.firebase.crashlytics.c_2.a().d(true);
-        com.google.firebase.crashlytics.c_2.a().e(deviceId);
-        readyState.n(false);
-        final k settings = (new k.b_2()).d(cacheExpirationSeconds).c();
-        this.remoteConfigInstance().m(settings);
-        this.remoteConfigInstance().n(ResourceIds.resourceId);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(deviceId);
+        readyState.setValue(false);
+        final FirebaseRemoteConfigSettings settings = (new FirebaseRemoteConfigSettings.Builder()).setMinimumFetchIntervalInSeconds(cacheExpirationSeconds).build();
+        this.remoteConfigInstance().setConfigSettingsAsync(settings);
+        this.remoteConfigInstance().setDefaultsAsync(ResourceIds.resourceId);
     }
 
     public final void fetchConfig() {
         // FetchListener ignores the fetch result, so activation and the ready flag follow even
         // when the fetch fails.
-        this.remoteConfigInstance().c(0L).b(FetchListener.INSTANCE);
+        this.remoteConfigInstance().fetch(0L).addOnCompleteListener(FetchListener.INSTANCE);
     }
 
     public final void resetReadyState() {
-        readyState.n(false);
+        readyState.setValue(false);
     }
 
     public final LiveData<Boolean> observeReadyState() {
@@ -75,8 +75,8 @@ public final class FirebaseRemote {
     public final <T> T getObject(final Type type, final String key) {
         T result;
         try {
-            c.b.b.f_2 gson = new c.b.b.f_2();
-            result = gson.i(this.getString(key), type);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            result = gson.fromJson(this.getString(key), type);
         } catch (Exception exception) {
             result = null;
         }
@@ -85,7 +85,7 @@ public final class FirebaseRemote {
     }
 
     public final String getString(final String key) {
-        return this.remoteConfigInstance().f(key);
+        return this.remoteConfigInstance().getString(key);
     }
 
     static {
@@ -93,7 +93,7 @@ public final class FirebaseRemote {
         TAG = FirebaseRemote.class.getSimpleName();
         cacheExpirationSeconds = 3600L;
         // The remote config instance is created on first access, not when this class loads.
-        remoteConfigLazy = e.j.b(RemoteConfigFactory.INSTANCE);
-        readyState = new v<>();
+        remoteConfigLazy = kotlin.LazyKt.lazy(RemoteConfigFactory.INSTANCE);
+        readyState = new MutableLiveData<>();
     }
 }

@@ -2,33 +2,35 @@ package com.dalvinor.vehicle.owner.information.data;
 
 import androidx.lifecycle.LiveData;
 
-import i.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class LiveDataCall<T> extends LiveData<t<T>> {
+public final class LiveDataCall<T> extends LiveData<Response<T>> {
     private AtomicBoolean started = new AtomicBoolean(false);
-    final i.b_2<T> call;
+    final Call<T> call;
 
-    LiveDataCall(final i.b_2<T> call) {
+    LiveDataCall(final Call<T> call) {
         this.call = call;
     }
 
     @Override
-    protected void j() {
-        super.j();
+    protected void onActive() {
+        super.onActive();
         // The call is enqueued only the first time the LiveData becomes active
         if (this.started.compareAndSet(false, true)) {
-            this.call.J(new i.d_2<T>() {
+            this.call.enqueue(new Callback<T>() {
                 @Override
-                public void a(i.b_2<T> call, t<T> response) {
+                public void onResponse(Call<T> call, Response<T> response) {
                     // Any response is posted, including an unsuccessful status or the
                     // interceptor's error response, so observers must check it.
                     postResponse(LiveDataCall.this, response);
                 }
 
                 @Override
-                public void b(i.b_2<T> call, Throwable throwable) {
+                public void onFailure(Call<T> call, Throwable throwable) {
                     // Failures post nothing
                 }
             });
@@ -36,7 +38,7 @@ public final class LiveDataCall<T> extends LiveData<t<T>> {
 
     }
 
-    private static <T> void postResponse(LiveDataCall<T> liveData, t<T> response) {
-        liveData.l(response);
+    private static <T> void postResponse(LiveDataCall<T> liveData, Response<T> response) {
+        liveData.postValue(response);
     }
 }

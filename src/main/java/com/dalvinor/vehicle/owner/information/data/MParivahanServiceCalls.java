@@ -2,8 +2,8 @@ package com.dalvinor.vehicle.owner.information.data;
 
 import androidx.lifecycle.LiveData;
 
-import i.a0.o;
-import i.t;
+import retrofit2.Response;
+import retrofit2.http.POST;
 
 import com.dalvinor.vehicle.owner.information.data.model.auth.AuthTokenModel;
 import com.dalvinor.vehicle.owner.information.data.model.auth.CreateUserResponse;
@@ -12,7 +12,7 @@ import com.dalvinor.vehicle.owner.information.data.model.auth.OTPModel;
 import com.dalvinor.vehicle.owner.information.data.model.auth.OTPResponse;
 import com.dalvinor.vehicle.owner.information.data.model.auth.VerifyOTPModel;
 
-import kotlinx.coroutines.t0;
+import kotlinx.coroutines.Deferred;
 
 /**
  * An interface that allows the communication with Parivahan
@@ -23,24 +23,24 @@ public interface MParivahanServiceCalls {
      * The only call here returning LiveData. ResultCallAdapterFactory adapts it, and it runs only
      * once observed. Responses on this client are never decrypted.
      */
-    @o("user/login-otpv1")
-    public LiveData<t<OTPResponse>> loginOtp(@i.a0.a_2 OTPModel loginModel);
+    @POST("user/login-otpv1")
+    public LiveData<Response<OTPResponse>> loginOtp(@retrofit2.http.Body OTPModel loginModel);
 
     /**
      * Takes the same request model as loginOtp but returns t0, so ResultCallAdapterFactory
      * declines it and another factory adapts it.
      */
-    @o("user/check-registrationv1")
-    public t0<t<CreateUserResponse>> checkRegistration(@i.a0.a_2 OTPModel model);
+    @POST("user/check-registrationv1")
+    public Deferred<Response<CreateUserResponse>> checkRegistration(@retrofit2.http.Body OTPModel model);
 
     /**
      * Posts the given model to the rc/vt-enc endpoint.
      *
      * @param authTokenModel the model to post
      */
-    @o("rc/vt-enc")
-    t0<t<String>> postVtEnc(
-            @i.a0.a_2 AuthTokenModel authTokenModel
+    @POST("rc/vt-enc")
+    Deferred<Response<String>> postVtEnc(
+            @retrofit2.http.Body AuthTokenModel authTokenModel
     );
 
 
@@ -50,11 +50,11 @@ public interface MParivahanServiceCalls {
      * @param name        the name of user
      * @param phoneNumber the phone number of user
      */
-    @i.a0.e_2
-    @o("user/register")
-    public t0<t<LoginResponseModel>> registerUser(
-            @i.a0.c_2("name") String name, 
-            @i.a0.c_2("mobile_number") String phoneNumber
+    @retrofit2.http.FormUrlEncoded
+    @POST("user/register")
+    public Deferred<Response<LoginResponseModel>> registerUser(
+            @retrofit2.http.Field("name") String name, 
+            @retrofit2.http.Field("mobile_number") String phoneNumber
     );
 
     /**
@@ -63,11 +63,11 @@ public interface MParivahanServiceCalls {
      * @param number the phone number of user
      * @param otp    the otp for verify
      */
-    @i.a0.e_2
-    @o("user/verify-otp")
-    t0<t<VerifyOTPModel>> verifyOtp(
-            @i.a0.c_2("mobile_number") String number, 
-            @i.a0.c_2("otp") String otp
+    @retrofit2.http.FormUrlEncoded
+    @POST("user/verify-otp")
+    Deferred<Response<VerifyOTPModel>> verifyOtp(
+            @retrofit2.http.Field("mobile_number") String number, 
+            @retrofit2.http.Field("otp") String otp
     );
 
     /**
@@ -76,10 +76,10 @@ public interface MParivahanServiceCalls {
      * @param number the phone number of user
      * @param otp    the otp for verify
      */
-    @i.a0.e_2
-    @o("user/login-success")
-    public t0<t<LoginResponseModel>> loginSuccess(
-            @i.a0.c_2("mobile_number") String number, 
-            @i.a0.c_2("otp") String otp
+    @retrofit2.http.FormUrlEncoded
+    @POST("user/login-success")
+    public Deferred<Response<LoginResponseModel>> loginSuccess(
+            @retrofit2.http.Field("mobile_number") String number, 
+            @retrofit2.http.Field("otp") String otp
     );
 }

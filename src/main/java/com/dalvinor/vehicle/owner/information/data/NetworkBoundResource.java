@@ -1,21 +1,21 @@
 package com.dalvinor.vehicle.owner.information.data;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.k0;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class NetworkBoundResource<ResultType, RequestType> {
-    private final t<Resource<ResultType>> result;
-    private final k0 coroutineScope;
+    private final MediatorLiveData<Resource<ResultType>> result;
+    private final CoroutineScope coroutineScope;
 
     public final LiveData<Resource<ResultType>> getAsLiveData() {
         return this.result;
     }
 
-    public final t<Resource<ResultType>> getMutableResult() {
+    public final MediatorLiveData<Resource<ResultType>> getMutableResult() {
         return this.result;
     }
 
@@ -23,15 +23,15 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     public final void setValue(final Resource<? extends ResultType> newValue) {
         // Skips the update when the new value equals the current one by Resource.equals, so
         // observers get no repeated emission.
-        if (!Objects.equals(this.result.e(), newValue)) {
-            this.result.n((Resource<ResultType>) newValue);
+        if (!Objects.equals(this.result.getValue(), newValue)) {
+            this.result.setValue((Resource<ResultType>) newValue);
         }
 
     }
 
-    public NetworkBoundResource(final k0 coroutineScope) {
+    public NetworkBoundResource(final CoroutineScope coroutineScope) {
         this.coroutineScope = coroutineScope;
-        this.result = new t<>();
+        this.result = new MediatorLiveData<>();
     }
 
     public void onStart() {

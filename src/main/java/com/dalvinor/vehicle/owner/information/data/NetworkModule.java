@@ -3,9 +3,17 @@ package com.dalvinor.vehicle.owner.information.data;
 import android.app.Application;
 import android.content.Context;
 
-import f.b0;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 
-import i.u;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -26,9 +34,9 @@ public final class NetworkModule {
 
     public NetworkModule(final Application application) {
         this.application = application;
-        Object serviceBoundTarget = this.provideRTORetrofit().b(APICalls.class);
+        Object serviceBoundTarget = this.provideRTORetrofit().create(APICalls.class);
         this.apiCalls = (APICalls) serviceBoundTarget;
-        serviceBoundTarget = this.provideMParivahanRetrofit().b(MParivahanServiceCalls.class);
+        serviceBoundTarget = this.provideMParivahanRetrofit().create(MParivahanServiceCalls.class);
         this.mParivahanCalls = (MParivahanServiceCalls) serviceBoundTarget;
     }
 
@@ -40,44 +48,44 @@ public final class NetworkModule {
         return this.mParivahanCalls;
     }
 
-    public final c.b.b.f_2 provideGson() {
-        final c.b.b.f_2 gson = new c.b.b.g_2().c().b();
+    public final Gson provideGson() {
+        final Gson gson = new GsonBuilder().setLenient().create();
         return gson;
     }
 
-    public final f.k0.a_2 provideLoggingInterceptor() {
-        f.k0.a_2 interceptor = new f.k0.a_2(null, 1, null);
+    public final HttpLoggingInterceptor provideLoggingInterceptor() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // With level NONE this interceptor logs nothing.
-        interceptor.d(f.k0.a_2.a_3.NONE);
+        interceptor.level(HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 
-    private final u provideRTORetrofit() {
-        final c.b.b.f_2 gson = this.provideGson();
+    private final Retrofit provideRTORetrofit() {
+        final Gson gson = this.provideGson();
         // Responses from this client are decrypted by EncryptionInterceptor.
-        final u retrofit = (new u.b_2()).c("https://api.vehicleinfo.example/car/v1/").b(i.z.b.k.f()).b(i.z.a.a_2.f(gson)).g(this.provideOkHttpClient(true)).a(new ResultCallAdapterFactory()).a(c.c.a.a.a.a.a_2.a.a()).e();
+        final Retrofit retrofit = (new Retrofit.Builder()).baseUrl("https://api.vehicleinfo.example/car/v1/").addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(this.provideOkHttpClient(true)).addCallAdapterFactory(new ResultCallAdapterFactory()).addCallAdapterFactory(CoroutineCallAdapterFactory.Companion.create()).build();
         return retrofit;
     }
 
-    private final u provideMParivahanRetrofit() {
-        final c.b.b.f_2 gson = this.provideGson();
+    private final Retrofit provideMParivahanRetrofit() {
+        final Gson gson = this.provideGson();
         // Decryption is off for this client, so its responses are read as sent.
-        final u retrofit = (new u.b_2()).c("https://mparivahan.parivahan.gov.in/api/").b(i.z.b.k.f()).b(i.z.a.a_2.f(gson)).g(this.provideOkHttpClient(false)).a(new ResultCallAdapterFactory()).a(c.c.a.a.a.a.a_2.a.a()).e();
+        final Retrofit retrofit = (new Retrofit.Builder()).baseUrl("https://mparivahan.parivahan.gov.in/api/").addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(this.provideOkHttpClient(false)).addCallAdapterFactory(new ResultCallAdapterFactory()).addCallAdapterFactory(CoroutineCallAdapterFactory.Companion.create()).build();
         return retrofit;
     }
 
-    private final f.c_2 provideCache() {
+    private final Cache provideCache() {
         final File file = this.application.getCacheDir();
         // 5242880 bytes = 5 × 1024 × 1024, a 5 MiB cache in the app's cache directory.
-        return new f.c_2(file, 5242880L);
+        return new Cache(file, 5242880L);
     }
 
-    public final b0 provideOkHttpClient(final boolean decrypt) {
-        final b0.a_2 okHttpClientBuilder = new b0.a_2();
+    public final OkHttpClient provideOkHttpClient(final boolean decrypt) {
+        final OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         final Context applicationContext = this.application.getApplicationContext();
         // Both timeouts set here are 60 seconds. Every request passes through
         // EncryptionInterceptor.
-        final b0 client = okHttpClientBuilder.a(new EncryptionInterceptor(decrypt, applicationContext)).a(this.provideLoggingInterceptor()).I(60L, TimeUnit.SECONDS).d(60L, TimeUnit.SECONDS).c(this.provideCache()).b();
+        final OkHttpClient client = okHttpClientBuilder.addInterceptor(new EncryptionInterceptor(decrypt, applicationContext)).addInterceptor(this.provideLoggingInterceptor()).readTimeout(60L, TimeUnit.SECONDS).connectTimeout(60L, TimeUnit.SECONDS).cache(this.provideCache()).build();
         return client;
     }
 }

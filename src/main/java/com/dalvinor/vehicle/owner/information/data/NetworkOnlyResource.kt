@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.dalvinor.vehicle.owner.information.App
 import com.dalvinor.vehicle.owner.information.R
-import i.t
+import retrofit2.Response
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -16,7 +16,7 @@ abstract class NetworkOnlyResource<ResultType>(private val scope: CoroutineScope
 
     init {
         //mark view as loading
-        setValue(Resource.loading(null))
+        setValue(Resource.Companion.loading(null))
 
         //immediately fetch api
         fetchFromNetwork()
@@ -24,7 +24,7 @@ abstract class NetworkOnlyResource<ResultType>(private val scope: CoroutineScope
 
     //fetch the api and register on livedata
     private fun fetchFromNetwork() {
-        val apiResponse: LiveData<t<ResultType>> = createCall()
+        val apiResponse: LiveData<Response<ResultType>> = createCall()
         mutableResult.addSource(
             apiResponse,
             SourceObserver(apiResponse)
@@ -32,19 +32,19 @@ abstract class NetworkOnlyResource<ResultType>(private val scope: CoroutineScope
     }
 
     //abstract method called when the resource is created to get livedata of the api response
-    protected abstract fun createCall(): LiveData<t<ResultType>>
+    protected abstract fun createCall(): LiveData<Response<ResultType>>
 
     //general error texts used when the api call fails
     fun getGeneralErrorMessage(): String {
-        return App.getResourceString(R.string.general_error)
+        return App.companion.getStringById(R.string.general_error)
     }
 
     fun getGeneralErrorCta(): String {
-        return App.getResourceString(R.string.general_error_cta)
+        return App.companion.getStringById(R.string.general_error_cta)
     }
 
-    protected fun extractBody(apiResponse: t<ResultType>?): ResultType? {
-        return apiResponse?.a()
+    protected fun extractBody(apiResponse: Response<ResultType>?): ResultType? {
+        return apiResponse?.body()
     }
 
     //empty method to override for handling the fetched data
@@ -52,12 +52,12 @@ abstract class NetworkOnlyResource<ResultType>(private val scope: CoroutineScope
 
     private inner class SourceObserver(
         //keep reference of api response
-        private val source: LiveData<t<ResultType>>
-    ) : Observer<t<ResultType>> {
-        override fun onChanged(it: t<ResultType>?) {
+        private val source: LiveData<Response<ResultType>>
+    ) : Observer<Response<ResultType>> {
+        override fun onChanged(it: Response<ResultType>?) {
             mutableResult.removeSource(source)
 
-            if (it?.d() == true) {
+            if (it?.isSuccessful == true) {
 
                 //on success, the body is saved first without blocking the caller
                 scope.launch(Dispatchers.Main) {
@@ -79,26 +79,26 @@ abstract class NetworkOnlyResource<ResultType>(private val scope: CoroutineScope
     }
 
 
-    private inner class ResultObserver : Observer<t<ResultType>> {
-        override fun onChanged(t: t<ResultType>?) {
-            setValue(Resource.success(t?.a()))
+    private inner class ResultObserver : Observer<Response<ResultType>> {
+        override fun onChanged(t: Response<ResultType>?) {
+            setValue(Resource.Companion.success(t?.body()))
         }
     }
 
     private inner class ErrorObserver(
-        private val response: t<ResultType>?
-    ) : Observer<t<ResultType>> {
-        override fun onChanged(t: t<ResultType>?) {
+        private val response: Response<ResultType>?
+    ) : Observer<Response<ResultType>> {
+        override fun onChanged(t: Response<ResultType>?) {
 
             val message = getGeneralErrorMessage()
             val cta = getGeneralErrorCta()
             setValue(
-                Resource.error(
+                Resource.Companion.error(
                     ApiError.resourceErrors.create(
                         ApiError.ErrorCode.GENERAL_ERROR,
-                        response!!.b(), null, message, cta
+                        response!!.code(), null, message, cta
                     ),
-                    t?.a()
+                    t?.body()
                 )
             )
         }

@@ -2,13 +2,13 @@ package com.dalvinor.vehicle.owner.information.data
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dalvinor.vehicle.owner.information.data.model.auth.BaseResponse
-import i.t
+import retrofit2.Response
 
 //main method which calls the network function and returns resource
 suspend fun <T : BaseResponse> callParivahan(
-    block: suspend () -> t<T>
+    block: suspend () -> Response<T>
 ): Resource<T> {
-    val response: t<T>
+    val response: Response<T>
     val responseBody: T?
     var errorResponse: ApiError
 
@@ -22,12 +22,12 @@ suspend fun <T : BaseResponse> callParivahan(
             e.localizedMessage, "", ""
 
         )
-        return Resource.error(errorResponse, null)
+        return Resource.Companion.error(errorResponse, null)
     }
 
     try {
-        if (response.d()) {
-            val msg = response.a()?.status
+        if (response.isSuccessful) {
+            val msg = response.body()?.status
 
             //its possible that the server responds with 200 but data contain's error response
             when (msg) {
@@ -35,41 +35,41 @@ suspend fun <T : BaseResponse> callParivahan(
                     errorResponse = ApiError.resourceErrors.create(
                         ApiError.ErrorCode.GENERAL_ERROR,
                         10,
-                        response.a()?.msg ?: "",
+                        response.body()?.msg ?: "",
                         "",
                         ""
                     )
-                    return Resource.error(errorResponse, null)
+                    return Resource.Companion.error(errorResponse, null)
                 }
 
                 "success" -> {
-                    responseBody = response.a()
-                    return Resource.success(responseBody)
+                    responseBody = response.body()
+                    return Resource.Companion.success(responseBody)
                 }
 
                 else -> {
                     errorResponse = ApiError.resourceErrors.create(
                         ApiError.ErrorCode.GENERAL_ERROR,
-                        response.b(),
-                        response.e(),
+                        response.code(),
+                        response.message(),
                         "",
                         ""
                     )
-                    return Resource.error(errorResponse, null)
+                    return Resource.Companion.error(errorResponse, null)
                 }
 
             }
         } else {
             FirebaseCrashlytics.getInstance()
-                .recordException(Exception("${response.b()}: ${response.e()}"))
+                .recordException(Exception("${response.code()}: ${response.message()}"))
             errorResponse = ApiError.resourceErrors.create(
                 ApiError.ErrorCode.GENERAL_ERROR,
-                response.b(),
-                response.e(),
+                response.code(),
+                response.message(),
                 "",
                 ""
             )
-            return Resource.error(errorResponse, null)
+            return Resource.Companion.error(errorResponse, null)
         }
     } catch (e: Exception) {
         FirebaseCrashlytics.getInstance().recordException(e)
@@ -79,6 +79,6 @@ suspend fun <T : BaseResponse> callParivahan(
             e.localizedMessage, "", ""
 
         )
-        return Resource.error(errorResponse, null)
+        return Resource.Companion.error(errorResponse, null)
     }
 }

@@ -1,19 +1,19 @@
 package com.dalvinor.vehicle.owner.information.data;
 
-import com.google.firebase.remoteconfig.f_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Supplies the remote config instance for the lazy holder.
  */
-final class RemoteConfigFactory extends e.e0.d.m<f_2> implements e.e0.c.a_2<f_2> {
+final class RemoteConfigFactory extends kotlin.jvm.internal.Lambda<FirebaseRemoteConfig> implements kotlin.jvm.functions.Function0<FirebaseRemoteConfig> {
     public static final RemoteConfigFactory INSTANCE = new RemoteConfigFactory();
 
     /**
      * Called by FirebaseRemote's lazy holder on the first access to the remote config.
      */
     @Override
-    public final f_2 d() {
-        final f_2 remoteConfig = f_2.d();
+    public final FirebaseRemoteConfig invoke() {
+        final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         return remoteConfig;
     }
 

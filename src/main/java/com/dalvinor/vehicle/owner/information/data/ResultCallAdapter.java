@@ -2,21 +2,23 @@ package com.dalvinor.vehicle.owner.information.data;
 
 import androidx.lifecycle.LiveData;
 
-import i.t;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Response;
 
 import java.lang.reflect.Type;
 
 /**
  * Call adapter that exposes a Retrofit call as LiveData holding its response.
  */
-public final class ResultCallAdapter<R> implements i.c_2<R, LiveData<t<R>>> {
+public final class ResultCallAdapter<R> implements CallAdapter<R, LiveData<Response<R>>> {
     private final Type responseType;
 
     /**
      * The body type T, taken from a service return type LiveData<t<T>>.
      */
     @Override
-    public Type a() {
+    public Type responseType() {
         return responseType;
     }
 
@@ -25,7 +27,7 @@ public final class ResultCallAdapter<R> implements i.c_2<R, LiveData<t<R>>> {
     }
 
     @Override
-    public LiveData<t<R>> b(final i.b_2<R> call) {
+    public LiveData<Response<R>> adapt(final Call<R> call) {
         return new LiveDataCall<>(call);
     }
 }

@@ -2,8 +2,9 @@ package com.dalvinor.vehicle.owner.information.data;
 
 import androidx.lifecycle.LiveData;
 
-import i.t;
-import i.u;
+import retrofit2.CallAdapter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -13,24 +14,24 @@ import java.lang.reflect.Type;
  * Handles only LiveData return types. Returning null lets Retrofit try the next factory, as for
  * the t0 return types.
  */
-public final class ResultCallAdapterFactory extends i.c_2.a_2 {
+public final class ResultCallAdapterFactory extends CallAdapter.Factory {
     @Override
-    public i.c_2<?, ?> a(Type returnType, Annotation[] annotations, u retrofit) {
-        final Class<?> rawReturnType = i.c_2.a_2.c(returnType);
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        final Class<?> rawReturnType = getRawType(returnType);
         if (rawReturnType != LiveData.class) {
             return null;
         } else {
             // For LiveData<t<Foo>>, responseType is t<Foo> and bodyType is Foo. The cast requires
             // LiveData to be parameterized.
-            final Type responseType = i.c_2.a_2.b(0, (ParameterizedType) returnType);
-            Class<?> responseClass = i.c_2.a_2.c(responseType);
-            // A LiveData whose type argument is not t, or a raw t, is rejected with
+            final Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
+            Class<?> responseClass = getRawType(responseType);
+            // A LiveData whose type argument is not Response, or a raw Response, is rejected with
             // IllegalArgumentException.
-            if (responseClass != t.class) {
+            if (responseClass != Response.class) {
                 String message = "type must be a resource";
                 throw new IllegalArgumentException(message);
             } else if (responseType instanceof ParameterizedType) {
-                final Type bodyType = i.c_2.a_2.b(0, (ParameterizedType) responseType);
+                final Type bodyType = getParameterUpperBound(0, (ParameterizedType) responseType);
                 return new ResultCallAdapter<>(bodyType);
             } else {
                 String message = "resource must be parameterized";

@@ -46,7 +46,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickListene
 
     public CardItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 matches slots 0 to 3 read in the constructor.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,32 +59,32 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickListene
         this.titleText.setTag(null);
         this.subtitleText = (MyTextView) bindings[3];
         this.subtitleText.setTag(null);
-        F(root);
+        setRootTag(root);
         // One listener with id 1. handle() ignores the id, so every click goes to the item's
         // action.
         this.clickListener = new ClickListener(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
      * Leaves only bit 1 set. l() still reads the item, because its mask 0x3 includes that bit.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the only accepted variable id. Other ids return false.
         if (1 == variableId) {
@@ -101,12 +101,12 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickListene
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(1);
-        super.B();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -132,7 +132,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickListene
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -157,8 +157,8 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickListene
         }
         // key fills titleText and value fills subtitleText. A null item sends null to both.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.subtitleText, javaLangStringValue);
-            TextViewBindingAdapter.c(this.titleText, javaLangStringKey);
+            TextViewBindingAdapter.setText(this.subtitleText, javaLangStringValue);
+            TextViewBindingAdapter.setText(this.titleText, javaLangStringKey);
         }
     }
 }

@@ -54,7 +54,7 @@ public class DialogLoginRequiredBindingImpl extends DialogLoginRequiredBinding i
 
     public DialogLoginRequiredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, matching indices 0 to 7 read by the constructor below.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogLoginRequiredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its slot index. For example, positiveButton is slot 6 and
@@ -76,34 +76,34 @@ public class DialogLoginRequiredBindingImpl extends DialogLoginRequiredBinding i
         this.titleText.setTag(null);
         this.positiveButton.setTag(null);
         this.negativeButton.setTag(null);
-        F(root);
-        // These fields are assigned before markAllDirty because the initial bind reads them.
+        setRootTag(root);
+        // These fields are assigned before invalidateAll because the initial bind reads them.
         this.exitAppClickListener = new ClickListener(this, 2);
         this.positiveClickListener = new ClickListener(this, 3);
         this.closeClickListener = new ClickListener(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
      * Replaces the flags with only bit 1 and drops any pending model bit. The model is still
      * reread, because l() tests 0x3.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the only variable id this binding accepts. Any other id leaves the binding
         // unchanged and returns false.
@@ -122,12 +122,12 @@ public class DialogLoginRequiredBindingImpl extends DialogLoginRequiredBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(2);
-        super.B();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -195,7 +195,7 @@ public class DialogLoginRequiredBindingImpl extends DialogLoginRequiredBinding i
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setModel that arrives during this pass
         // sets a fresh bit instead of being lost.
         long dirtyFlags = 0;
@@ -235,11 +235,11 @@ public class DialogLoginRequiredBindingImpl extends DialogLoginRequiredBinding i
         }
         // Uses the same mask as the read step, so a null model sends null to every view.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.descriptionText, modelDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, modelDescription);
             ViewExtensionsKt.loadAnimation(this.animationView, modelLottieFileName);
-            TextViewBindingAdapter.c(this.titleText, modelTitle);
-            TextViewBindingAdapter.c(this.positiveButton, modelPositiveButton);
-            TextViewBindingAdapter.c(this.negativeButton, modelNegativeButton);
+            TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.positiveButton, modelPositiveButton);
+            TextViewBindingAdapter.setText(this.negativeButton, modelNegativeButton);
         }
     }
 }

@@ -35,7 +35,7 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     @NonNull
     public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,7 +44,7 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes fragment_detail produces this binding type. Any other layout would
         // throw ClassCastException here.
-        return (FragmentDetailBinding) ViewDataBinding.t(inflater, R.layout.fragment_detail, root, attachToRoot, component);
+        return (FragmentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail, root, attachToRoot, component);
     }
 
     public abstract void setDetailModel(@Nullable DetailViewModel Model);

@@ -40,7 +40,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
     public FragmentDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: 0 is the content layout, 1 the progress bar, 2 the recycler view.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: slot 0 for items and slot 1 for loading. These must match x()'s cases
@@ -53,28 +53,28 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
-        F(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 3 is set, and both masks 0xd and 0xe include it, so the first bind reads
             // both LiveData.
             mDirtyFlags = 0x8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             setDetailModel((DetailViewModel) variable);
@@ -93,13 +93,13 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             // re-registers both slots.
             mDirtyFlags |= 0x4L;
         }
-        d(3);
-        super.B();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
-        // localFieldId follows the registration ids used in l(). Any other id sets no bit.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId follows the registration ids used in executeBindings(). Any other id sets no bit.
         switch (localFieldId) {
             case 0 :
                 return onItemsChanged((LiveData<List<Section>>) object, fieldId);
@@ -129,7 +129,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -147,7 +147,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (detailModel != null) {
                         // read detailModel.items
-                        detailModelItems = detailModel.getItems();
+                        detailModelItems = detailModel.getResults();
                     }
                     // Runs even when the view model is null, so slot 0 always gets the current
                     // items LiveData or null.
@@ -155,7 +155,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
                     if (detailModelItems != null) {
                         // read detailModel.items.getValue()
-                        detailModelItemsValue = detailModelItems.e();
+                        detailModelItemsValue = detailModelItems.getValue();
                     }
             }
             // 0xe covers loading, view model and initial bits. An items change alone skips this
@@ -169,7 +169,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
                     if (detailModelLoading != null) {
                         // read detailModel.loading.getValue()
-                        detailModelLoadingJavaLangObjectNull = detailModelLoading.e();
+                        detailModelLoadingJavaLangObjectNull = detailModelLoading.getValue();
                     }
             }
         }

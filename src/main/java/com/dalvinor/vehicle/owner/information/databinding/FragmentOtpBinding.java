@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvinor.vehicle.owner.information.R;
-import com.dalvinor.vehicle.owner.information.ui.login.otp.OtpViewModel;
+import com.dalvinor.vehicle.owner.information.ui.login.otp.OTPViewModel;
 import com.dalvinor.vehicle.owner.information.ui.widgits.MyButton;
 import com.dalvinor.vehicle.owner.information.ui.widgits.MyEditText;
 import com.dalvinor.vehicle.owner.information.ui.widgits.MyTextView;
@@ -57,7 +57,7 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
     /**
      * Replaced only through setOtpModel.
      */
-    protected OtpViewModel otpModel;
+    protected OTPViewModel otpModel;
 
     /**
      * Arguments are assigned in parameter order. All six digit fields are MyEditText, so passing
@@ -84,7 +84,7 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
     @NonNull
     public static FragmentOtpBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,8 +93,8 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes fragment_otp produces this binding type. Any other layout would throw
         // ClassCastException here.
-        return (FragmentOtpBinding) ViewDataBinding.t(inflater, R.layout.fragment_otp, root, attachToRoot, component);
+        return (FragmentOtpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_otp, root, attachToRoot, component);
     }
 
-    public abstract void setOtpModel(@Nullable OtpViewModel Model);
+    public abstract void setOtpModel(@Nullable OTPViewModel Model);
 }

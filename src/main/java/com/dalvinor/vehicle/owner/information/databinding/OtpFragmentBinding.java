@@ -45,7 +45,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
             // viewModel.getDigit1() != null
             boolean viewModelDigit1JavaLangObjectNull = false;
             // viewModel
-            com.dalvinor.vehicle.owner.information.ui.login.otp.OtpViewModel viewModel = otpModel;
+            com.dalvinor.vehicle.owner.information.ui.login.otp.OTPViewModel viewModel = otpModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -55,7 +55,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                digit1 = viewModel.getDigit1();
+                digit1 = viewModel.getOtp1();
 
                 viewModelDigit1JavaLangObjectNull = (digit1) != (null);
                 if (viewModelDigit1JavaLangObjectNull) {
@@ -80,8 +80,8 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
             // viewModel.getDigit2()
             androidx.lifecycle.MutableLiveData<java.lang.String> digit2 = null;
             // viewModel
-            com.dalvinor.vehicle.owner.information.ui.login.otp.OtpViewModel viewModel = otpModel;
-            // viewModel.getDigit2() != null
+            com.dalvinor.vehicle.owner.information.ui.login.otp.OTPViewModel viewModel = otpModel;
+            // viewModel.getOtp2() != null
             boolean viewModelDigit2JavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -92,7 +92,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                digit2 = viewModel.getDigit2();
+                digit2 = viewModel.getOtp2();
 
                 viewModelDigit2JavaLangObjectNull = (digit2) != (null);
                 if (viewModelDigit2JavaLangObjectNull) {
@@ -114,7 +114,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
             // viewModel.getDigit3()
             androidx.lifecycle.MutableLiveData<java.lang.String> digit3 = null;
             // viewModel
-            com.dalvinor.vehicle.owner.information.ui.login.otp.OtpViewModel viewModel = otpModel;
+            com.dalvinor.vehicle.owner.information.ui.login.otp.OTPViewModel viewModel = otpModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getDigit3() != null
@@ -126,7 +126,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                digit3 = viewModel.getDigit3();
+                digit3 = viewModel.getOtp3();
 
                 viewModelDigit3JavaLangObjectNull = (digit3) != (null);
                 if (viewModelDigit3JavaLangObjectNull) {
@@ -146,7 +146,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
             // Inverse of viewModel.getDigit4()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otpDigit4);
             // viewModel
-            com.dalvinor.vehicle.owner.information.ui.login.otp.OtpViewModel viewModel = otpModel;
+            com.dalvinor.vehicle.owner.information.ui.login.otp.OTPViewModel viewModel = otpModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getDigit4()
@@ -160,7 +160,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                digit4 = viewModel.getDigit4();
+                digit4 = viewModel.getOtp4();
 
                 viewModelDigit4JavaLangObjectNull = (digit4) != (null);
                 if (viewModelDigit4JavaLangObjectNull) {
@@ -180,8 +180,8 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
             // Inverse of viewModel.getDigit5()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otpDigit5);
             // viewModel
-            com.dalvinor.vehicle.owner.information.ui.login.otp.OtpViewModel viewModel = otpModel;
-            // viewModel.getDigit5()
+            com.dalvinor.vehicle.owner.information.ui.login.otp.OTPViewModel viewModel = otpModel;
+            // viewModel.getOtp5()
             androidx.lifecycle.MutableLiveData<java.lang.String> digit5 = null;
             // viewModel.getDigit5() != null
             boolean viewModelDigit5JavaLangObjectNull = false;
@@ -194,7 +194,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                digit5 = viewModel.getDigit5();
+                digit5 = viewModel.getOtp5();
 
                 viewModelDigit5JavaLangObjectNull = (digit5) != (null);
                 if (viewModelDigit5JavaLangObjectNull) {
@@ -214,8 +214,8 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
             // Inverse of viewModel.getDigit6()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otpDigit6);
             // viewModel
-            com.dalvinor.vehicle.owner.information.ui.login.otp.OtpViewModel viewModel = otpModel;
-            // viewModel.getDigit6() != null
+            com.dalvinor.vehicle.owner.information.ui.login.otp.OTPViewModel viewModel = otpModel;
+            // viewModel.getOtp6() != null
             boolean viewModelDigit6JavaLangObjectNull = false;
             // viewModel.getDigit6()
             androidx.lifecycle.MutableLiveData<java.lang.String> digit6 = null;
@@ -228,7 +228,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                digit6 = viewModel.getDigit6();
+                digit6 = viewModel.getOtp6();
 
                 viewModelDigit6JavaLangObjectNull = (digit6) != (null);
                 if (viewModelDigit6JavaLangObjectNull) {
@@ -318,7 +318,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
         boolean variableSet = true;
         // 3 is the binding variable id of the view model
         if (3 == variableId) {
-            setOtpModel((com.dalvinor.vehicle.owner.information.ui.login.otp.OtpViewModel) variable);
+            setOtpModel((com.dalvinor.vehicle.owner.information.ui.login.otp.OTPViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -326,7 +326,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
     }
 
     @Override
-    public void setOtpModel(@Nullable com.dalvinor.vehicle.owner.information.ui.login.otp.OtpViewModel OtpModel) {
+    public void setOtpModel(@Nullable com.dalvinor.vehicle.owner.information.ui.login.otp.OTPViewModel OtpModel) {
         this.otpModel = OtpModel;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
@@ -504,7 +504,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
             mDirtyFlags = 0;
         }
         // Read once so the whole pass uses one model, even if setOtpModel runs meanwhile.
-        com.dalvinor.vehicle.owner.information.ui.login.otp.OtpViewModel otpModel = this.otpModel;
+        com.dalvinor.vehicle.owner.information.ui.login.otp.OTPViewModel otpModel = this.otpModel;
         java.lang.String otpModelDigit5GetValue = null;
         boolean otpModelVerifyEnabledGetValueJavaLangBoolean = false;
         java.lang.String otpModelDigit3GetValue = null;
@@ -533,7 +533,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
 
                 if (otpModel != null) {
                     // read otpModel.digit5
-                    otpModelDigit5 = otpModel.getDigit5();
+                    otpModelDigit5 = otpModel.getOtp5();
                 }
                 // Moves observation to the current LiveData. Passing null drops the previous
                 // observer, so a replaced or missing model no longer triggers rebinds.
@@ -550,7 +550,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
 
                 if (otpModel != null) {
                     // read otpModel.verifyEnabled
-                    otpModelVerifyEnabled = otpModel.getVerifyEnabled();
+                    otpModelVerifyEnabled = otpModel.isOtpValid();
                 }
                 updateLiveDataRegistration(1, otpModelVerifyEnabled);
 
@@ -563,7 +563,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
 
                 if (otpModel != null) {
                     // read otpModel.digit3
-                    otpModelDigit3 = otpModel.getDigit3();
+                    otpModelDigit3 = otpModel.getOtp3();
                 }
                 updateLiveDataRegistration(2, otpModelDigit3);
 
@@ -578,7 +578,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
 
                 if (otpModel != null) {
                     // read otpModel.digit1
-                    otpModelDigit1 = otpModel.getDigit1();
+                    otpModelDigit1 = otpModel.getOtp1();
                 }
                 updateLiveDataRegistration(3, otpModelDigit1);
 
@@ -589,11 +589,11 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> otpModelResendText = null;
+                androidx.lifecycle.LiveData<java.lang.String> otpModelResendText = null;
 
                 if (otpModel != null) {
                     // read otpModel.resendText
-                    otpModelResendText = otpModel.getResendText();
+                    otpModelResendText = otpModel.getTimerText();
                 }
                 updateLiveDataRegistration(4, otpModelResendText);
 
@@ -608,7 +608,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
 
                 if (otpModel != null) {
                     // read otpModel.title
-                    otpModelTitle = otpModel.getTitle();
+                    otpModelTitle = otpModel.getOtpMessage();
                 }
                 updateLiveDataRegistration(5, otpModelTitle);
 
@@ -623,7 +623,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
 
                 if (otpModel != null) {
                     // read otpModel.loading
-                    otpModelLoading = otpModel.getLoading();
+                    otpModelLoading = otpModel.isLoading();
                 }
                 updateLiveDataRegistration(6, otpModelLoading);
 
@@ -646,7 +646,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
 
                 if (otpModel != null) {
                     // read otpModel.focusChain
-                    otpModelFocusChain = otpModel.getFocusChain();
+                    otpModelFocusChain = otpModel.getOtpIds();
                 }
 
 
@@ -678,7 +678,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
 
                 if (otpModel != null) {
                     // read otpModel.digit6
-                    otpModelDigit6 = otpModel.getDigit6();
+                    otpModelDigit6 = otpModel.getOtp6();
                 }
                 updateLiveDataRegistration(7, otpModelDigit6);
 
@@ -694,7 +694,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
 
                 if (otpModel != null) {
                     // read otpModel.digit4
-                    otpModelDigit4 = otpModel.getDigit4();
+                    otpModelDigit4 = otpModel.getOtp4();
                 }
                 updateLiveDataRegistration(8, otpModelDigit4);
 
@@ -710,7 +710,7 @@ public class OtpFragmentBinding extends FragmentOtpBinding {
 
                 if (otpModel != null) {
                     // read otpModel.digit2
-                    otpModelDigit2 = otpModel.getDigit2();
+                    otpModelDigit2 = otpModel.getOtp2();
                 }
                 updateLiveDataRegistration(9, otpModelDigit2);
 

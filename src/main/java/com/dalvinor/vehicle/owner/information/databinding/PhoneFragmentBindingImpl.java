@@ -197,7 +197,7 @@ public class PhoneFragmentBindingImpl extends PhoneFragmentBinding implements co
 
                 if (viewModel != null) {
                     // read viewModel.isValid()
-                    viewModelValid = viewModel.isValid();
+                    viewModelValid = viewModel.getIsValid();
                 }
                 updateLiveDataRegistration(1, viewModelValid);
 

@@ -56,7 +56,7 @@ public class VehicleSearchBinding extends SearchFragmentBinding {
         , (MyTextView) bindings[3]
         , (MyButton) bindings[7]
     );
-    this.mRoot.setTag(null);
+    this.getRoot().setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,6 +1,6 @@
 package com.dalvinor.vehicle.owner.information.di;
 
-import com.dalvinor.vehicle.owner.information.data.ApiCalls;
+import com.dalvinor.vehicle.owner.information.data.APICalls;
 import com.dalvinor.vehicle.owner.information.data.NetworkModule;
 
 import e.e0.d.l;
@@ -9,8 +9,8 @@ import e.e0.d.u;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ApiCallsFactory extends Lambda<ApiCalls>
-        implements Function2<h.a.c.m.a_2, h.a.c.j.a_2, ApiCalls> {
+final class ApiCallsFactory extends Lambda<APICalls>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, APICalls> {
    public static final ApiCallsFactory INSTANCE = new ApiCallsFactory();
 
    ApiCallsFactory() {
@@ -18,9 +18,9 @@ final class ApiCallsFactory extends Lambda<ApiCalls>
    }
 
    @Override
-   public final ApiCalls invoke(h.a.c.m.a_2 scope, h.a.c.j.a_2 params) {
+   public final APICalls invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return ((NetworkModule) scope.g(u.b(NetworkModule.class), null, null)).getApiCalls();
+      return ((NetworkModule) scope.get(u.b(NetworkModule.class), null, null)).getApiCalls();
    }
 }

@@ -1,22 +1,23 @@
 package com.dalvinor.vehicle.owner.information.di;
 
-import h.a.c.i.a_2;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class AppModules {
-   private static final a_2 uiModule;
-   private static final a_2 dataModule;
+   private static final Module uiModule;
+   private static final Module dataModule;
 
-   public static final a_2 getDataModule() {
+   public static final Module getDataModule() {
       return dataModule;
    }
 
-   public static final a_2 getUiModule() {
+   public static final Module getUiModule() {
       return uiModule;
    }
 
    static {
       // Built once when the class loads, so both getters always return these same two instances.
-      uiModule = h.a.d.a_2.b(false, false, UiModuleInit.INSTANCE, 3, null);
-      dataModule = h.a.d.a_2.b(false, false, DataModuleInit.INSTANCE, 3, null);
+      uiModule = ModuleKt.module(false, false, UiModuleInit.INSTANCE);
+      dataModule = ModuleKt.module(false, false, DataModuleInit.INSTANCE);
    }
 }

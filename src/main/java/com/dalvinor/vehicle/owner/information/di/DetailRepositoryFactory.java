@@ -1,6 +1,6 @@
 package com.dalvinor.vehicle.owner.information.di;
 
-import com.dalvinor.vehicle.owner.information.data.ApiCalls;
+import com.dalvinor.vehicle.owner.information.data.APICalls;
 import com.dalvinor.vehicle.owner.information.ui.detail.DetailRepository;
 
 import e.e0.d.l;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class DetailRepositoryFactory extends Lambda<DetailRepository>
-        implements Function2<h.a.c.m.a_2, h.a.c.j.a_2, DetailRepository> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DetailRepository> {
    public static final DetailRepositoryFactory INSTANCE = new DetailRepositoryFactory();
 
    DetailRepositoryFactory() {
@@ -18,9 +18,9 @@ final class DetailRepositoryFactory extends Lambda<DetailRepository>
    }
 
    @Override
-   public final DetailRepository invoke(h.a.c.m.a_2 scope, h.a.c.j.a_2 params) {
+   public final DetailRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return new DetailRepository((ApiCalls) scope.g(u.b(ApiCalls.class), null, null));
+      return new DetailRepository((APICalls) scope.get(u.b(APICalls.class), null, null));
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class DetailViewModelFactory extends Lambda<DetailViewModel>
-        implements Function2<h.a.c.m.a_2, h.a.c.j.a_2, DetailViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DetailViewModel> {
    public static final DetailViewModelFactory INSTANCE = new DetailViewModelFactory();
 
    DetailViewModelFactory() {
@@ -18,9 +18,9 @@ final class DetailViewModelFactory extends Lambda<DetailViewModel>
    }
 
    @Override
-   public final DetailViewModel invoke(h.a.c.m.a_2 scope, h.a.c.j.a_2 params) {
+   public final DetailViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return new DetailViewModel((DetailRepository) scope.g(u.b(DetailRepository.class), null, null));
+      return new DetailViewModel((DetailRepository) scope.get(u.b(DetailRepository.class), null, null));
    }
 }

@@ -1,6 +1,6 @@
 package com.dalvinor.vehicle.owner.information.di;
 
-import com.dalvinor.vehicle.owner.information.data.MParivahanService;
+import com.dalvinor.vehicle.owner.information.data.MParivahanServiceCalls;
 import com.dalvinor.vehicle.owner.information.data.NetworkModule;
 
 import e.e0.d.l;
@@ -9,8 +9,8 @@ import e.e0.d.u;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class MParivahanServiceFactory extends Lambda<MParivahanService>
-        implements Function2<h.a.c.m.a_2, h.a.c.j.a_2, MParivahanService> {
+final class MParivahanServiceFactory extends Lambda<MParivahanServiceCalls>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MParivahanServiceCalls> {
    public static final MParivahanServiceFactory INSTANCE = new MParivahanServiceFactory();
 
    MParivahanServiceFactory() {
@@ -18,9 +18,9 @@ final class MParivahanServiceFactory extends Lambda<MParivahanService>
    }
 
    @Override
-   public final MParivahanService invoke(h.a.c.m.a_2 scope, h.a.c.j.a_2 params) {
+   public final MParivahanServiceCalls invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return ((NetworkModule) scope.g(u.b(NetworkModule.class), null, null)).getMParivahanServiceCalls();
+      return ((NetworkModule) scope.get(u.b(NetworkModule.class), null, null)).getMParivahanServiceCalls();
    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class NetworkModuleFactory extends Lambda<NetworkModule>
-        implements Function2<h.a.c.m.a_2, h.a.c.j.a_2, NetworkModule> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NetworkModule> {
    public static final NetworkModuleFactory INSTANCE = new NetworkModuleFactory();
 
    NetworkModuleFactory() {
@@ -16,9 +16,9 @@ final class NetworkModuleFactory extends Lambda<NetworkModule>
    }
 
    @Override
-   public final NetworkModule invoke(h.a.c.m.a_2 scope, h.a.c.j.a_2 params) {
+   public final NetworkModule invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return new NetworkModule(h.a.a.b.b.b_2.a(scope));
+      return new NetworkModule(org.koin.android.ext.koin.ModuleExtKt.androidApplication(scope));
    }
 }

@@ -1,7 +1,7 @@
 package com.dalvinor.vehicle.owner.information.di;
 
-import com.dalvinor.vehicle.owner.information.data.ApiCalls;
-import com.dalvinor.vehicle.owner.information.data.MParivahanService;
+import com.dalvinor.vehicle.owner.information.data.APICalls;
+import com.dalvinor.vehicle.owner.information.data.MParivahanServiceCalls;
 import com.dalvinor.vehicle.owner.information.ui.login.otp.OtpRepository;
 
 import e.e0.d.l;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class OtpRepositoryFactory extends Lambda<OtpRepository>
-        implements Function2<h.a.c.m.a_2, h.a.c.j.a_2, OtpRepository> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OtpRepository> {
    public static final OtpRepositoryFactory INSTANCE = new OtpRepositoryFactory();
 
    OtpRepositoryFactory() {
@@ -19,9 +19,9 @@ final class OtpRepositoryFactory extends Lambda<OtpRepository>
    }
 
    @Override
-   public final OtpRepository invoke(h.a.c.m.a_2 scope, h.a.c.j.a_2 params) {
+   public final OtpRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return new OtpRepository((MParivahanService) scope.g(u.b(MParivahanService.class), null, null), (ApiCalls) scope.g(u.b(ApiCalls.class), null, null));
+      return new OtpRepository((MParivahanServiceCalls) scope.get(u.b(MParivahanServiceCalls.class), null, null), (APICalls) scope.get(u.b(APICalls.class), null, null));
    }
 }

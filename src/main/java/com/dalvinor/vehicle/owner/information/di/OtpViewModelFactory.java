@@ -1,7 +1,7 @@
 package com.dalvinor.vehicle.owner.information.di;
 
 import com.dalvinor.vehicle.owner.information.ui.login.otp.OtpRepository;
-import com.dalvinor.vehicle.owner.information.ui.login.otp.OtpViewModel;
+import com.dalvinor.vehicle.owner.information.ui.login.otp.OTPViewModel;
 
 import e.e0.d.l;
 import e.e0.d.u;
@@ -9,8 +9,8 @@ import e.e0.d.u;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class OtpViewModelFactory extends Lambda<OtpViewModel>
-        implements Function2<h.a.c.m.a_2, h.a.c.j.a_2, OtpViewModel> {
+final class OtpViewModelFactory extends Lambda<OTPViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OTPViewModel> {
    public static final OtpViewModelFactory INSTANCE = new OtpViewModelFactory();
 
    OtpViewModelFactory() {
@@ -18,9 +18,9 @@ final class OtpViewModelFactory extends Lambda<OtpViewModel>
    }
 
    @Override
-   public final OtpViewModel invoke(h.a.c.m.a_2 scope, h.a.c.j.a_2 params) {
+   public final OTPViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return new OtpViewModel((OtpRepository) scope.g(u.b(OtpRepository.class), null, null));
+      return new OTPViewModel((OtpRepository) scope.get(u.b(OtpRepository.class), null, null));
    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class PhoneViewModelFactory extends Lambda<PhoneViewModel>
-        implements Function2<h.a.c.m.a_2, h.a.c.j.a_2, PhoneViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PhoneViewModel> {
    public static final PhoneViewModelFactory INSTANCE = new PhoneViewModelFactory();
 
    PhoneViewModelFactory() {
@@ -16,7 +16,7 @@ final class PhoneViewModelFactory extends Lambda<PhoneViewModel>
    }
 
    @Override
-   public final PhoneViewModel invoke(h.a.c.m.a_2 scope, h.a.c.j.a_2 params) {
+   public final PhoneViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
       return new PhoneViewModel();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class RateUsViewModelFactory extends Lambda<RateUsViewModel>
-        implements Function2<h.a.c.m.a_2, h.a.c.j.a_2, RateUsViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RateUsViewModel> {
    public static final RateUsViewModelFactory INSTANCE = new RateUsViewModelFactory();
 
    RateUsViewModelFactory() {
@@ -16,7 +16,7 @@ final class RateUsViewModelFactory extends Lambda<RateUsViewModel>
    }
 
    @Override
-   public final RateUsViewModel invoke(h.a.c.m.a_2 scope, h.a.c.j.a_2 params) {
+   public final RateUsViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
       return new RateUsViewModel();

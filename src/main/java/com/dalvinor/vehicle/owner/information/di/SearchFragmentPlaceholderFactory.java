@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class SearchFragmentPlaceholderFactory extends Lambda<SearchFragmentPlaceholder>
-        implements Function2<h.a.c.m.a_2, h.a.c.j.a_2, SearchFragmentPlaceholder> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SearchFragmentPlaceholder> {
    public static final SearchFragmentPlaceholderFactory INSTANCE = new SearchFragmentPlaceholderFactory();
 
    SearchFragmentPlaceholderFactory() {
@@ -16,7 +16,7 @@ final class SearchFragmentPlaceholderFactory extends Lambda<SearchFragmentPlaceh
    }
 
    @Override
-   public final SearchFragmentPlaceholder invoke(h.a.c.m.a_2 scope, h.a.c.j.a_2 params) {
+   public final SearchFragmentPlaceholder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
       return new SearchFragmentPlaceholder();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class SearchViewModelFactory extends Lambda<SearchHolder>
-        implements Function2<h.a.c.m.a_2, h.a.c.j.a_2, SearchHolder> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SearchHolder> {
    public static final SearchViewModelFactory INSTANCE = new SearchViewModelFactory();
 
    SearchViewModelFactory() {
@@ -18,9 +18,9 @@ final class SearchViewModelFactory extends Lambda<SearchHolder>
    }
 
    @Override
-   public final SearchHolder invoke(h.a.c.m.a_2 scope, h.a.c.j.a_2 params) {
+   public final SearchHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return new SearchHolder((SearchFragmentPlaceholder) scope.g(u.b(SearchFragmentPlaceholder.class), null, null));
+      return new SearchHolder((SearchFragmentPlaceholder) scope.get(u.b(SearchFragmentPlaceholder.class), null, null));
    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class SplashViewModelFactory extends Lambda<SplashViewModel>
-        implements Function2<h.a.c.m.a_2, h.a.c.j.a_2, SplashViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SplashViewModel> {
    public static final SplashViewModelFactory INSTANCE = new SplashViewModelFactory();
 
    SplashViewModelFactory() {
@@ -16,7 +16,7 @@ final class SplashViewModelFactory extends Lambda<SplashViewModel>
    }
 
    @Override
-   public final SplashViewModel invoke(h.a.c.m.a_2 scope, h.a.c.j.a_2 params) {
+   public final SplashViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
       return new SplashViewModel();

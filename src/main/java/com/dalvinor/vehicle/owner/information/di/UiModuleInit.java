@@ -5,7 +5,7 @@ import com.dalvinor.vehicle.owner.information.ui.dialogs.RateUsViewModel;
 import com.dalvinor.vehicle.owner.information.ui.detail.DetailRepository;
 import com.dalvinor.vehicle.owner.information.ui.detail.DetailViewModel;
 import com.dalvinor.vehicle.owner.information.ui.login.otp.OtpRepository;
-import com.dalvinor.vehicle.owner.information.ui.login.otp.OtpViewModel;
+import com.dalvinor.vehicle.owner.information.ui.login.otp.OTPViewModel;
 import com.dalvinor.vehicle.owner.information.ui.login.phone.PhoneViewModel;
 import com.dalvinor.vehicle.owner.information.ui.search.SearchFragmentPlaceholder;
 import com.dalvinor.vehicle.owner.information.ui.search.SearchHolder;
@@ -14,10 +14,15 @@ import e.e0.d.l;
 import e.e0.d.u;
 import e.z.j;
 
-import h.a.c.e.d_2;
-import h.a.c.e.e_2;
-import h.a.c.e.f_2;
-import h.a.c.m.c_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 import java.util.List;
 
@@ -36,87 +41,87 @@ final class UiModuleInit extends Lambda implements Function1 {
       super(1);
    }
 
-   public final void configure(h.a.c.i.a_2 module) {
+   public final void configure(Module module) {
       l.e(module, "$receiver");
       // view models: factory definitions, each marked as a view model after registration
       SearchViewModelFactory searchFactory = SearchViewModelFactory.INSTANCE;
-      d_2 definitions = d_2.a;
-      c_2 searchScope = module.b();
-      f_2 searchOptions = h.a.c.i.a_2.e(module, false, false, 2, null);
+      Definitions definitions = Definitions.INSTANCE;
+      ScopeDefinition searchScope = module.getRootScope();
+      Options searchOptions = module.makeOptions(false, false);
       List searchTypes = j.f();
       // Reused by all six view model definitions below, so one edit changes the kind of every one.
-      e_2 factoryKind = e_2.Factory;
+      Kind factoryKind = Kind.Factory;
       // Each view model definition is kept in a local so the same object can be passed to
-      // h.a.b.a.d.a_2.a after c_2.g. The repository definitions below are never passed there.
-      h.a.c.e.a_2 searchDefinition = new h.a.c.e.a_2<>(searchScope, u.b(SearchHolder.class), null, searchFactory, factoryKind, searchTypes, searchOptions, null, null, 384, null);
-      c_2.g(searchScope, searchDefinition, false, 2, null);
-      h.a.b.a.d.a_2.a(searchDefinition);
+      // ModuleExtKt.setIsViewModel after save. The repository definitions below are never passed there.
+      BeanDefinition searchDefinition = new BeanDefinition<>(searchScope, u.b(SearchHolder.class), null, searchFactory, factoryKind, searchTypes, searchOptions, new Properties(), new Callbacks<>());
+      searchScope.save(searchDefinition, false);
+      ModuleExtKt.setIsViewModel(searchDefinition);
       DetailViewModelFactory detailFactory = DetailViewModelFactory.INSTANCE;
-      c_2 detailScope = module.b();
-      f_2 detailOptions = h.a.c.i.a_2.e(module, false, false, 2, null);
+      ScopeDefinition detailScope = module.getRootScope();
+      Options detailOptions = module.makeOptions(false, false);
       List detailTypes = j.f();
-      h.a.c.e.a_2 detailDefinition = new h.a.c.e.a_2<>(detailScope, u.b(DetailViewModel.class), null, detailFactory, factoryKind, detailTypes, detailOptions, null, null, 384, null);
-      c_2.g(detailScope, detailDefinition, false, 2, null);
-      h.a.b.a.d.a_2.a(detailDefinition);
+      BeanDefinition detailDefinition = new BeanDefinition<>(detailScope, u.b(DetailViewModel.class), null, detailFactory, factoryKind, detailTypes, detailOptions, new Properties(), new Callbacks<>());
+      detailScope.save(detailDefinition, false);
+      ModuleExtKt.setIsViewModel(detailDefinition);
       PhoneViewModelFactory phoneFactory = PhoneViewModelFactory.INSTANCE;
-      c_2 phoneScope = module.b();
-      f_2 phoneOptions = h.a.c.i.a_2.e(module, false, false, 2, null);
+      ScopeDefinition phoneScope = module.getRootScope();
+      Options phoneOptions = module.makeOptions(false, false);
       List phoneTypes = j.f();
-      h.a.c.e.a_2 phoneDefinition = new h.a.c.e.a_2<>(phoneScope, u.b(PhoneViewModel.class), null, phoneFactory, factoryKind, phoneTypes, phoneOptions, null, null, 384, null);
-      c_2.g(phoneScope, phoneDefinition, false, 2, null);
-      h.a.b.a.d.a_2.a(phoneDefinition);
+      BeanDefinition phoneDefinition = new BeanDefinition<>(phoneScope, u.b(PhoneViewModel.class), null, phoneFactory, factoryKind, phoneTypes, phoneOptions, new Properties(), new Callbacks<>());
+      phoneScope.save(phoneDefinition, false);
+      ModuleExtKt.setIsViewModel(phoneDefinition);
       OtpViewModelFactory otpFactory = OtpViewModelFactory.INSTANCE;
-      c_2 otpScope = module.b();
-      f_2 otpOptions = h.a.c.i.a_2.e(module, false, false, 2, null);
+      ScopeDefinition otpScope = module.getRootScope();
+      Options otpOptions = module.makeOptions(false, false);
       List otpTypes = j.f();
-      h.a.c.e.a_2 otpDefinition = new h.a.c.e.a_2<>(otpScope, u.b(OtpViewModel.class), null, otpFactory, factoryKind, otpTypes, otpOptions, null, null, 384, null);
-      c_2.g(otpScope, otpDefinition, false, 2, null);
-      h.a.b.a.d.a_2.a(otpDefinition);
+      BeanDefinition otpDefinition = new BeanDefinition<>(otpScope, u.b(OTPViewModel.class), null, otpFactory, factoryKind, otpTypes, otpOptions, new Properties(), new Callbacks<>());
+      otpScope.save(otpDefinition, false);
+      ModuleExtKt.setIsViewModel(otpDefinition);
       SplashViewModelFactory splashFactory = SplashViewModelFactory.INSTANCE;
-      c_2 splashScope = module.b();
-      f_2 splashOptions = h.a.c.i.a_2.e(module, false, false, 2, null);
+      ScopeDefinition splashScope = module.getRootScope();
+      Options splashOptions = module.makeOptions(false, false);
       List splashTypes = j.f();
-      h.a.c.e.a_2 splashDefinition = new h.a.c.e.a_2<>(splashScope, u.b(SplashViewModel.class), null, splashFactory, factoryKind, splashTypes, splashOptions, null, null, 384, null);
-      c_2.g(splashScope, splashDefinition, false, 2, null);
-      h.a.b.a.d.a_2.a(splashDefinition);
+      BeanDefinition splashDefinition = new BeanDefinition<>(splashScope, u.b(SplashViewModel.class), null, splashFactory, factoryKind, splashTypes, splashOptions, new Properties(), new Callbacks<>());
+      splashScope.save(splashDefinition, false);
+      ModuleExtKt.setIsViewModel(splashDefinition);
       RateUsViewModelFactory rateUsFactory = RateUsViewModelFactory.INSTANCE;
-      c_2 rateUsScope = module.b();
-      f_2 rateUsOptions = h.a.c.i.a_2.e(module, false, false, 2, null);
+      ScopeDefinition rateUsScope = module.getRootScope();
+      Options rateUsOptions = module.makeOptions(false, false);
       List rateUsTypes = j.f();
-      h.a.c.e.a_2 rateUsDefinition = new h.a.c.e.a_2<>(rateUsScope, u.b(RateUsViewModel.class), null, rateUsFactory, factoryKind, rateUsTypes, rateUsOptions, null, null, 384, null);
-      c_2.g(rateUsScope, rateUsDefinition, false, 2, null);
-      h.a.b.a.d.a_2.a(rateUsDefinition);
+      BeanDefinition rateUsDefinition = new BeanDefinition<>(rateUsScope, u.b(RateUsViewModel.class), null, rateUsFactory, factoryKind, rateUsTypes, rateUsOptions, new Properties(), new Callbacks<>());
+      rateUsScope.save(rateUsDefinition, false);
+      ModuleExtKt.setIsViewModel(rateUsDefinition);
       // repositories: single definitions
       SearchFragmentPlaceholderFactory placeholderFactory = SearchFragmentPlaceholderFactory.INSTANCE;
-      c_2 placeholderScope = module.b();
-      f_2 placeholderOptions = module.d(false, false);
+      ScopeDefinition placeholderScope = module.getRootScope();
+      Options placeholderOptions = module.makeOptions(false, false);
       List placeholderTypes = j.f();
-      // Shared by the three e_2.Single definitions that follow.
-      e_2 singleKind = e_2.Single;
+      // Shared by the three Kind.Single definitions that follow.
+      Kind singleKind = Kind.Single;
       // SearchViewModelFactory asks the scope for SearchFragmentPlaceholder by class, so this
       // entry must stay keyed by that class.
-      c_2.g(placeholderScope, new h.a.c.e.a_2<>(placeholderScope, u.b(SearchFragmentPlaceholder.class), null, placeholderFactory, singleKind, placeholderTypes, placeholderOptions, null, null, 384, null), false, 2, null);
+      placeholderScope.save(new BeanDefinition<>(placeholderScope, u.b(SearchFragmentPlaceholder.class), null, placeholderFactory, singleKind, placeholderTypes, placeholderOptions, new Properties(), new Callbacks<>()), false);
       DetailRepositoryFactory detailRepositoryFactory = DetailRepositoryFactory.INSTANCE;
-      c_2 detailRepositoryScope = module.b();
-      f_2 detailRepositoryOptions = module.d(false, false);
+      ScopeDefinition detailRepositoryScope = module.getRootScope();
+      Options detailRepositoryOptions = module.makeOptions(false, false);
       List detailRepositoryTypes = j.f();
       // DetailRepository takes ApiCalls, which only DataModuleInit registers, so this module needs
       // dataModule alongside it. DetailViewModel in turn asks for this entry.
-      c_2.g(detailRepositoryScope, new h.a.c.e.a_2<>(detailRepositoryScope, u.b(DetailRepository.class), null, detailRepositoryFactory, singleKind, detailRepositoryTypes, detailRepositoryOptions, null, null, 384, null), false, 2, null);
+      detailRepositoryScope.save(new BeanDefinition<>(detailRepositoryScope, u.b(DetailRepository.class), null, detailRepositoryFactory, singleKind, detailRepositoryTypes, detailRepositoryOptions, new Properties(), new Callbacks<>()), false);
       OtpRepositoryFactory otpRepositoryFactory = OtpRepositoryFactory.INSTANCE;
-      c_2 otpRepositoryScope = module.b();
-      f_2 otpRepositoryOptions = module.d(false, false);
+      ScopeDefinition otpRepositoryScope = module.getRootScope();
+      Options otpRepositoryOptions = module.makeOptions(false, false);
       List otpRepositoryTypes = j.f();
       // OtpRepository takes both MParivahanService and ApiCalls from DataModuleInit, and
       // OtpViewModel asks for this entry.
-      c_2.g(otpRepositoryScope, new h.a.c.e.a_2<>(otpRepositoryScope, u.b(OtpRepository.class), null, otpRepositoryFactory, singleKind, otpRepositoryTypes, otpRepositoryOptions, null, null, 384, null), false, 2, null);
+      otpRepositoryScope.save(new BeanDefinition<>(otpRepositoryScope, u.b(OtpRepository.class), null, otpRepositoryFactory, singleKind, otpRepositoryTypes, otpRepositoryOptions, new Properties(), new Callbacks<>()), false);
    }
 
    @Override
    public Object invoke(Object module) {
       // Same contract as DataModuleInit.invoke: the argument must be an h.a.c.i.a_2, and
       // Unit.INSTANCE satisfies Function1's return type.
-      this.configure((h.a.c.i.a_2) module);
+      this.configure((Module) module);
       return Unit.INSTANCE;
    }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("UtilsKt")
 package com.dalvinor.vehicle.owner.information.extensions
 
 import android.content.Context
@@ -75,7 +76,7 @@ fun MyToolbar.setupToolbar(
 }
 
 fun Context.showToastFromResId(resId: Int) {
-    Toast.makeText(this, App.getStringById(resId), Toast.LENGTH_SHORT).show()
+    Toast.makeText(this, App.companion.getStringById(resId), Toast.LENGTH_SHORT).show()
 }
 
 fun Context.showToastMessage(message: String){
@@ -85,6 +86,6 @@ fun Context.showToastMessage(message: String){
 }
 
 fun showNoInternetToast(){
-    val message = App.getStringById(R.string.no_internet_connectivity)
-    Toast.makeText(App.requireContext(), message,Toast.LENGTH_SHORT).show()
+    val message = App.companion.getStringById(R.string.no_internet_connectivity)
+    Toast.makeText(App.companion.requireContext(), message,Toast.LENGTH_SHORT).show()
 }

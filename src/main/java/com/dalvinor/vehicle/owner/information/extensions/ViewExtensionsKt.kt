@@ -1,3 +1,4 @@
+@file:JvmName("ViewExtensionsKt")
 package com.dalvinor.vehicle.owner.information.extensions
 
 import android.text.Editable

@@ -27,14 +27,14 @@ class SplashViewModel : BaseViewModel() {
     private var delayCompleted = false
 
     init {
-        FirebaseRemote.init(AppPrefs.deviceId)
-        FirebaseRemote.resetReadyState()
+        FirebaseRemote.INSTANCE.init(AppPrefs.deviceId)
+        FirebaseRemote.INSTANCE.resetReadyState()
         scope.launch(Dispatchers.Default) {
             delay(2000)
             updateStatus(null, true)
         }
         scope.launch(Dispatchers.Main) {
-            val token = FirebaseRemote.getString("api_token")
+            val token = FirebaseRemote.INSTANCE.getString("api_token")
             // A non-empty api_token counts as ready at once; the config is still refetched in the
             // background.
             if (token?.isNotEmpty() == true) {
@@ -47,12 +47,12 @@ class SplashViewModel : BaseViewModel() {
     }
 
     private fun navigateToHome() {
-        FirebaseRemote.fetchConfig()
+        FirebaseRemote.INSTANCE.fetchConfig()
     }
 
     private fun observeLoginState() {
-        FirebaseRemote.observeReadyState().observeForever(loginObserver)
-        FirebaseRemote.fetchConfig()
+        FirebaseRemote.INSTANCE.observeReadyState().observeForever(loginObserver)
+        FirebaseRemote.INSTANCE.fetchConfig()
     }
 
     fun hideSplash() {
@@ -61,7 +61,7 @@ class SplashViewModel : BaseViewModel() {
 
     private val loginObserver = Observer<Boolean> { isReady ->
         if (isReady == true) {
-            FirebaseRemote.resetReadyState()
+            FirebaseRemote.INSTANCE.resetReadyState()
             updateStatus(true, null)
         }
     }
@@ -74,7 +74,7 @@ class SplashViewModel : BaseViewModel() {
         if (isDelayComplete != null) delayCompleted = isDelayComplete
         if (isFirebaseReady == true) {
             val type = object : TypeToken<LoginModel>() {}.type
-            _loginResponse.value = FirebaseRemote.getObject<LoginModel>(type, "login")
+            _loginResponse.value = FirebaseRemote.INSTANCE.getObject<LoginModel>(type, "login")
         }
         Log.d("Hello", "Params are : Firebase : $firebaseReady  delay Completed:$delayCompleted")
         if (firebaseReady && delayCompleted) {

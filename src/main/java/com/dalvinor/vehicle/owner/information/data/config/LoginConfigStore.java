@@ -15,7 +15,7 @@ public final class LoginConfigStore {
     }
 
     public final LoginModel getLoginConfig() {
-        Type type = new LoginModelType().e();
+        Type type = new LoginModelType().getType();
         LoginModel loginModel = (LoginModel) FirebaseRemote.INSTANCE.getObject(type ,"login");
         // When getObject returns null, mask 31 (0b11111) builds a LoginModel with all five fields
         // null, so this method never returns null.
@@ -29,7 +29,7 @@ public final class LoginConfigStore {
      * The Type passed to getObject comes from this subclass's e(), with LoginModel as its type
      * argument.
      */
-    public static final class LoginModelType extends c.b.b.z.a_2<LoginModel> {
+    public static final class LoginModelType extends com.google.gson.reflect.TypeToken<LoginModel> {
         LoginModelType() {
         }
     }

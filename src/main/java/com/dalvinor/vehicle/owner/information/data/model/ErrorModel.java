@@ -7,11 +7,11 @@ import e.e0.d.l;
  * Error details of an API response
  */
 public final class ErrorModel {
-    @c.b.b.x.c_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     private final String title;
-    @c.b.b.x.c_2("code")
+    @com.google.gson.annotations.SerializedName("code")
     private final Integer code;
-    @c.b.b.x.c_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private final String message;
 
     /**

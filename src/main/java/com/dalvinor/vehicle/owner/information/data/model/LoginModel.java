@@ -9,20 +9,20 @@ import java.util.List;
  * Login configuration stored under the "login" key
  */
 public final class LoginModel {
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("enable")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("enable")
     private final Boolean enable;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("otp_title")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("otp_title")
     private final String otpTitle;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("blacklist_apps")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("blacklist_apps")
     private final List<String> blackListApps;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("forceLogin")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("forceLogin")
     private final Boolean forceLogin;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("userName")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("userName")
     private final String userName;
 
 
@@ -68,6 +68,10 @@ public final class LoginModel {
 
     public final String getOtpTitle() {
         return this.otpTitle;
+    }
+
+    public final Boolean isLoginRequired() {
+        return Boolean.TRUE.equals(this.forceLogin);
     }
 
     public boolean equals(Object obj) {

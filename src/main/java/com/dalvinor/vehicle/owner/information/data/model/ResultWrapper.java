@@ -7,11 +7,11 @@ import e.e0.d.l;
  * Wrapper of an API response holding its data and errors
  */
 public final class ResultWrapper<T> {
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("data")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("data")
     private final T data;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("errors")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("errors")
     private final ErrorModel errors;
 
     /**

@@ -2,7 +2,7 @@ package com.dalvinor.vehicle.owner.information.ui.action;
 
 import android.view.View;
 
-import androidx.fragment.app.e0;
+import androidx.fragment.app.FragmentManager;
 
 import e.e0.d.l;
 
@@ -26,7 +26,7 @@ public final class DismissAction extends ViewAction {
         // that call throws.
         super.perform(view);
         try {
-            ((com.google.android.material.bottomsheet.b_2) e0.a(view)).I1();
+            ((com.google.android.material.bottomsheet.BottomSheetDialogFragment) FragmentManager.findFragment(view)).dismiss();
         } catch (Exception unused) {
         }
     }

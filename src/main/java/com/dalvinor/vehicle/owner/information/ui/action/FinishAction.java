@@ -3,7 +3,7 @@ package com.dalvinor.vehicle.owner.information.ui.action;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.e0;
+import androidx.fragment.app.FragmentManager;
 
 import e.e0.d.l;
 
@@ -23,7 +23,7 @@ public final class FinishAction extends ViewAction {
         // The event and the chain run first and are not affected if the lookup below throws.
         super.perform(view);
         try {
-            Activity activity = ((com.google.android.material.bottomsheet.b_2) e0.a(view)).k();
+            Activity activity = ((com.google.android.material.bottomsheet.BottomSheetDialogFragment) FragmentManager.findFragment(view)).getActivity();
             // With no activity there is nothing to finish, and the action does nothing more.
             if (activity != null) {
                 activity.finish();

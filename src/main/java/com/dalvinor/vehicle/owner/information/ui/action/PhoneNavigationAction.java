@@ -2,7 +2,7 @@ package com.dalvinor.vehicle.owner.information.ui.action;
 
 import android.view.View;
 
-import androidx.navigation.c0;
+import androidx.navigation.Navigation;
 
 import com.dalvinor.vehicle.owner.information.extensions.UtilsKt;
 import com.dalvinor.vehicle.owner.information.ui.login.phone.PhoneFragmentDirections;
@@ -21,7 +21,7 @@ public final class PhoneNavigationAction extends ViewAction {
         // there is no navigation to the OTP screen.
         if (str != null) {
             UtilsKt.hideKeyboard(view);
-            c0.a(view).u(PhoneFragmentDirections.actionPhoneFragmentToOtpFragment(str));
+            Navigation.findNavController(view).navigate(PhoneFragmentDirections.actionPhoneFragmentToOtpFragment(str));
         }
     }
 

@@ -24,8 +24,8 @@ public final class ShareAction extends ViewAction {
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, shareText);
             // The intent is passed on only when some installed app can take a plain-text send.
-            if (intent.resolveActivity(App.Companion.getInstance().getPackageManager()) != null) {
-                b.h.e.a_2.i(view.getContext(), intent, null);
+            if (intent.resolveActivity(App.getInstance().getPackageManager()) != null) {
+                androidx.core.content.ContextCompat.startActivity(view.getContext(), intent, null);
             }
             // The event and the chain run even when no app could handle the share. An exception
             // skips both.

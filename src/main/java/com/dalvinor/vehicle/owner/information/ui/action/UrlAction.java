@@ -20,9 +20,9 @@ public final class UrlAction extends ViewAction {
         // Any exception while opening the URL is swallowed, and then the event and the chained
         // action are skipped.
         try {
-            b.c.b.b_2 customTabsIntent = new b.c.b.b_2.a_2().a();
+            androidx.browser.customtabs.CustomTabsIntent customTabsIntent = new androidx.browser.customtabs.CustomTabsIntent.Builder().build();
             l.d(customTabsIntent, "CustomTabsIntent.Builder().build()");
-            customTabsIntent.a(view.getContext(), Uri.parse(url));
+            customTabsIntent.launchUrl(view.getContext(), Uri.parse(url));
             super.perform(view);
         } catch (Exception unused) {
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalvinor.vehicle.owner.information.analytics.AnalyticsTracker;
 
 import e.e0.d.l;
-import e.o;
+import kotlin.Pair;
 
 import java.util.Locale;
 
@@ -17,7 +17,7 @@ import java.util.Locale;
 public abstract class ViewAction {
     private boolean enabled;
     private String defaultEvent;
-    private o<String, Bundle> event;
+    private Pair<String, Bundle> event;
 
 
     private ViewAction next;
@@ -50,11 +50,11 @@ public abstract class ViewAction {
         // the same name.
         String lowerCase = eventName.toLowerCase(Locale.getDefault());
         l.d(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
-        event = new o<>(lowerCase, eventParams);
+        event = new Pair<>(lowerCase, eventParams);
     }
 
-    public final void setEventPair(o<String, Bundle> pair) {
+    public final void setEventPair(Pair<String, Bundle> pair) {
         l.e(pair, "pair");
-        setEvent(pair.c(), pair.d());
+        setEvent(pair.getFirst(), pair.getSecond());
     }
 }

@@ -6,7 +6,7 @@ import com.dalvinor.vehicle.owner.information.R;
 
 import java.util.HashMap;
 
-public abstract class BaseBottomSheet extends com.google.android.material.bottomsheet.b_2 {
+public abstract class BaseBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     private HashMap viewCache;
 
     public void clearViewCache() {
@@ -19,18 +19,18 @@ public abstract class BaseBottomSheet extends com.google.android.material.bottom
     public abstract void setupContent();
 
     @Override
-    public void l0(Bundle bundle) {
-        super.l0(bundle);
-        // setupContent runs after S1 gets the custom bottom-sheet theme. Subclasses build their
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // setupContent runs after setStyle gets the custom bottom-sheet theme. Subclasses build their
         // content there.
-        S1(2, R.style.CustomBottomSheetDialogTheme);
+        setStyle(2, R.style.CustomBottomSheetDialogTheme);
         setupContent();
     }
 
     @Override
-    public void s0() {
-        super.s0();
-        // The cache is cleared after super.s0(). A cache that was never created is skipped.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cache is cleared after super.onDestroyView(). A cache that was never created is skipped.
         clearViewCache();
     }
 }

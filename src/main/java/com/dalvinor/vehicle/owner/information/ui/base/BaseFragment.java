@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.c0;
+import androidx.navigation.Navigation;
 
 import com.dalvinor.vehicle.owner.information.R;
 import com.dalvinor.vehicle.owner.information.ui.widgits.MyToolbar;
@@ -24,7 +24,9 @@ public class BaseFragment extends Fragment {
     }
 
     public void releaseResources() {
-        throw null;
+    }
+
+    public void clearFindViewByIdCache() {
     }
 
     /**
@@ -33,13 +35,13 @@ public class BaseFragment extends Fragment {
      */
     public void navigateBack() {
         Boolean bool;
-        View view = R();
+        View view = getView();
         if (view != null) {
-            NavController controller = c0.a(view);
+            NavController controller = Navigation.findNavController(view);
             if (controller != null) {
-                bool = Boolean.valueOf(controller.v());
+                bool = Boolean.valueOf(controller.popBackStack());
                 if (l.a(bool, Boolean.FALSE)) {
-                    Activity activity = k();
+                    Activity activity = getActivity();
                     if (activity != null) {
                         activity.finish();
                     }
@@ -49,9 +51,9 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
-    public void K0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         l.e(view, "view");
-        super.K0(view, bundle);
+        super.onViewCreated(view, bundle);
 
         // The toolbar is optional, and layouts without R.id.myToolbar get no back handling. The
         // cast assumes any view with that id is a MyToolbar.
@@ -69,15 +71,15 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
-    public void l0(Bundle bundle) {
-        super.l0(bundle);
-        // The subclass hook runs only after super.l0 has finished.
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The subclass hook runs only after super.onCreate has finished.
         initialize();
     }
 
     @Override
-    public void s0() {
-        super.s0();
+    public void onDestroyView() {
+        super.onDestroyView();
         releaseResources();
     }
 }

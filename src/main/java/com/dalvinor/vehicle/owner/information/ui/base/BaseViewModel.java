@@ -1,46 +1,48 @@
 package com.dalvinor.vehicle.owner.information.ui.base;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.a1;
-import kotlinx.coroutines.k0;
-import kotlinx.coroutines.l0;
-import kotlinx.coroutines.s1;
-import kotlinx.coroutines.w1;
+import java.util.concurrent.CancellationException;
 
-public class BaseViewModel extends c0 {
-    private final kotlinx.coroutines.v job = w1.b(null, 1, null);
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+public class BaseViewModel extends ViewModel {
+    private final CompletableJob job = JobKt.Job(null);
     /**
      * Coroutines launched from getScope() belong to job because the scope's context includes it.
      * d() hands that job to s1.a_2.a after super.d().
      */
-    private final k0 scope = l0.a(a1.c().plus(job));
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
     /**
      * Subclasses post through getMutableMessage(). Observers see only the read-only getMessage().
      */
-    private final androidx.lifecycle.v<String> mutableMessage = new androidx.lifecycle.v<>();
+    private final MutableLiveData<String> mutableMessage = new MutableLiveData<>();
 
     public final LiveData<String> getMessage() {
         return mutableMessage;
     }
 
-    protected final k0 getScope() {
+    protected final CoroutineScope getScope() {
         return scope;
     }
 
-    public final kotlinx.coroutines.v getJob() {
+    public final CompletableJob getJob() {
         return job;
     }
 
-    protected final androidx.lifecycle.v<String> getMutableMessage() {
+    protected final MutableLiveData<String> getMutableMessage() {
         return mutableMessage;
     }
 
     @Override
-    protected void d() {
-        super.d();
-        s1.a_2.a(job, null, 1, null);
+    protected void onCleared() {
+        super.onCleared();
+        job.cancel((CancellationException) null);
     }
 }

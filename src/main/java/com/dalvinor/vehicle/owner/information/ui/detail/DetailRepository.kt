@@ -1,10 +1,10 @@
 package com.dalvinor.vehicle.owner.information.ui.detail
 
-import com.dalvinor.vehicle.owner.information.data.ApiCalls
+import com.dalvinor.vehicle.owner.information.data.APICalls
 import com.dalvinor.vehicle.owner.information.ui.detail.section.Section
 import com.dalvinor.vehicle.owner.information.ui.detail.section.SectionMapper
 
-class DetailRepository(private val apiCalls: ApiCalls) {
+class DetailRepository(private val apiCalls: APICalls) {
     suspend fun getDetails(vehicleNum: String): List<Section>? {
         return try {
             val response = apiCalls.searchVehicle(vehicleNum).await()

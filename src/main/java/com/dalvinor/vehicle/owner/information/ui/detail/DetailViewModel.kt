@@ -34,7 +34,7 @@ class DetailViewModel(private val repo: DetailRepository) : BaseViewModel() {
             // Success means a non-null, non-empty section list, so a failed call and an empty
             // result both log false.
             param.putBoolean("success", !(result == null || result.isEmpty()))
-            AnalyticsTracker.logEvent("rc_search" to param)
+            AnalyticsTracker.INSTANCE.logEvent("rc_search" to param)
         }
     }
 

@@ -23,7 +23,7 @@ import androidx.navigation.Navigation;
 import com.dalvinor.vehicle.owner.information.R;
 import com.dalvinor.vehicle.owner.information.ViewIds;
 import com.dalvinor.vehicle.owner.information.analytics.AnalyticsTracker;
-import com.dalvinor.vehicle.owner.information.databinding.FragmentSearchBinding;
+import com.dalvinor.vehicle.owner.information.databinding.SearchFragmentBinding;
 import com.dalvinor.vehicle.owner.information.extensions.NetworkUtils;
 import com.dalvinor.vehicle.owner.information.extensions.UtilsKt;
 import com.dalvinor.vehicle.owner.information.ui.action.UrlAction;
@@ -34,15 +34,15 @@ import com.dalvinor.vehicle.owner.information.ui.widgits.MyImageView;
 import com.dalvinor.vehicle.owner.information.ui.widgits.MyRelativeLayout;
 
 import e.e0.d.l;
-import e.k0.f_2;
-import e.o;
+import kotlin.Pair;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class SearchFragment extends BaseFragment {
    private VoiceInputHelper audioOCR;
-   private FragmentSearchBinding binding;
+   private SearchFragmentBinding binding;
    private final VoiceInputHelper.VoiceInputListener audioListener;
    private final ActivityResultLauncher<Intent> resultLauncher;
    private HashMap viewCache;
@@ -63,7 +63,7 @@ public final class SearchFragment extends BaseFragment {
                // Only the first recognition result is used. A missing extra passes null, which
                // clears the field.
                String textFromSpeech = textArray != null?textArray.get(0):null;
-               getBinding(SearchFragment.this).etVehicleNumber.setText(textFromSpeech);
+               getBinding(SearchFragment.this).searchInput.setText(textFromSpeech);
             }
 
          }
@@ -85,8 +85,8 @@ public final class SearchFragment extends BaseFragment {
       return voiceresult;
    }
 
-   public static final FragmentSearchBinding getBinding(SearchFragment search) {
-      FragmentSearchBinding searchBinding = search.binding;
+   public static final SearchFragmentBinding getBinding(SearchFragment search) {
+      SearchFragmentBinding searchBinding = search.binding;
       if(searchBinding == null) {
          l.q("binding");
       }
@@ -103,12 +103,12 @@ public final class SearchFragment extends BaseFragment {
     * the raw text, is what gets checked and sent to the detail screen.
     */
    private final void searchVehicle() {
-      FragmentSearchBinding searchBinding = this.binding;
+      SearchFragmentBinding searchBinding = this.binding;
       if(searchBinding == null) {
          l.q("binding");
       }
 
-      EditText input = searchBinding.etVehicleNumber;
+      EditText input = searchBinding.searchInput;
       l.d(input, "binding.etVehicleNumber");
       Editable text = input.getText();
       String vehicleNumber = null;
@@ -120,12 +120,12 @@ public final class SearchFragment extends BaseFragment {
       }
 
       if(rawText != null) {
-         vehicleNumber = (new f_2("[^A-Za-z0-9]")).b(rawText, "");
+         vehicleNumber = (new Regex("[^A-Za-z0-9]")).replace(rawText, "");
       }
 
       // A null or empty value shows a toast and stays on this screen.
       if(vehicleNumber != null && vehicleNumber.length() != 0) {
-         FragmentSearchBinding layoutBinding = this.binding;
+         SearchFragmentBinding layoutBinding = this.binding;
          if(layoutBinding == null) {
             l.q("binding");
          }
@@ -218,19 +218,19 @@ public final class SearchFragment extends BaseFragment {
       }
 
       audioOCR.setListener(this.audioListener);
-      FragmentSearchBinding binding = this.binding;
+      SearchFragmentBinding binding = this.binding;
       if(binding == null) {
          l.q("binding");
       }
 
-      MyConstraintLayout.setCornerRadii(binding.rootLayout, 0.0F, 0.0F, 50.0F, 50.0F, 3, null);
+      binding.rootLayout.applyRoundedCorners(0.0F, 0.0F, 50.0F, 50.0F);
 
       binding = this.binding;
       if(binding == null) {
          l.q("binding");
       }
 
-      View micView = binding.mic;
+      View micView = binding.clearIcon;
       l.d(micView, "binding.mic");
       audioOCR = this.audioOCR;
       if(audioOCR == null) {
@@ -244,7 +244,7 @@ public final class SearchFragment extends BaseFragment {
          l.q("binding");
       }
 
-      TextView inputText = binding.etVehicleNumber;
+      TextView inputText = binding.searchInput;
       l.d(inputText, "binding.etVehicleNumber");
       inputText.addTextChangedListener(new TextWatcher() {
          @Override
@@ -280,7 +280,7 @@ public final class SearchFragment extends BaseFragment {
          l.q("binding");
       }
 
-      EditText inputView = binding.etVehicleNumber;
+      EditText inputView = binding.searchInput;
       l.d(inputView, "binding.etVehicleNumber");
       // Filters also apply to setText, so speech results are uppercased and cut to 15 characters
       // too.
@@ -315,12 +315,12 @@ public final class SearchFragment extends BaseFragment {
          l.q("binding");
       }
 
-      binding.mic.setOnClickListener(new View.OnClickListener() {
+      binding.clearIcon.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View v) {
             // Logged before voice input starts, so the event counts taps, not completed
             // recognitions.
-            AnalyticsTracker.INSTANCE.logEvent(new o<>("voice_search", new Bundle()));
+            AnalyticsTracker.INSTANCE.logEvent(new Pair<>("voice_search", new Bundle()));
             getAudioOCR(SearchFragment.this).startVoiceInput();
          }
       });
@@ -329,9 +329,9 @@ public final class SearchFragment extends BaseFragment {
          l.q("binding");
       }
 
-      TextView termsView = binding.termsUse;
+      TextView termsView = binding.titleText;
       l.d(termsView, "binding.termsUse");
-      termsView.setText(b.h.k.b_2.a(this.getString(R.string.terms_of_use), 256));
+      termsView.setText(androidx.core.text.HtmlCompat.fromHtml(this.getString(R.string.terms_of_use), 256));
       binding = this.binding;
       if(binding == null) {
          l.q("binding");
@@ -339,7 +339,7 @@ public final class SearchFragment extends BaseFragment {
 
       // Opens terms_url through UrlAction, performed on the root view that was passed to
       // onViewCreated.
-      binding.termsUse.setOnClickListener(new View.OnClickListener() {
+      binding.titleText.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View v) {
             String termsUrl = SearchFragment.this.getString(R.string.terms_url);
@@ -352,7 +352,7 @@ public final class SearchFragment extends BaseFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       l.e(inflater, "inflater");
-      FragmentSearchBinding searchFragmentBinding = FragmentSearchBinding.inflate(inflater, container, false);
+      SearchFragmentBinding searchFragmentBinding = SearchFragmentBinding.inflate(inflater, container, false);
       l.d(searchFragmentBinding, "FragmentSearchBinding.in…flater, container, false)");
       // Set before onViewCreated runs, which reads binding many times.
       this.binding = searchFragmentBinding;

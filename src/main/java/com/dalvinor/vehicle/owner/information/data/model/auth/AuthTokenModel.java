@@ -3,11 +3,11 @@ package com.dalvinor.vehicle.owner.information.data.model.auth;
 import e.e0.d.l;
 
 public final class AuthTokenModel {
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("mobile_number")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("mobile_number")
     private final String mobileNumber;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("auth_token")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("auth_token")
     private final String auth_token;
 
     /**

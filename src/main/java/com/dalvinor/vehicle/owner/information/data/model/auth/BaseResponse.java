@@ -5,11 +5,11 @@ package com.dalvinor.vehicle.owner.information.data.model.auth;
  * getters.
  */
 public class BaseResponse {
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("msg")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("msg")
     private String msg;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("status")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
 
     public final String getMsg() {

@@ -4,8 +4,8 @@ import e.e0.d.g_2;
 import e.e0.d.l;
 
 public final class CreateUserResponse extends BaseResponse {
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("isRegistered")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("isRegistered")
     private final Integer isRegistered;
 
     /**

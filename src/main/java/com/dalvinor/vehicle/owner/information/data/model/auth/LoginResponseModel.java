@@ -10,11 +10,11 @@ public final class LoginResponseModel extends BaseResponse {
     public final UserInfo getUserInfo() {
         return userInfo;
     }
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("token")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("token")
     private final String token;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("user_info" )
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("user_info" )
     private final UserInfo userInfo;
 
     public LoginResponseModel() {

@@ -3,17 +3,17 @@ package com.dalvinor.vehicle.owner.information.data.model.auth;
 import e.e0.d.l;
 
 public final class OTPResponse extends BaseResponse {
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("name")
     private String  name;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("aadhar_number")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("aadhar_number")
     private String  aadharNumber;
     /**
      * This is an int here, while UserInfo keeps is_ekyc as a String.
      */
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("is_ekyc")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("is_ekyc")
     private int isEkyc;
 
     public boolean equals(Object obj) {

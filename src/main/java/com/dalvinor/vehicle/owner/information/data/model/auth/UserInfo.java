@@ -14,89 +14,89 @@ public final class UserInfo {
         this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 134217727, (g_2)null);
     }
 
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("care_of")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("care_of")
     private final String careOf;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("gender")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("gender")
     private final String gender;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("pin_code")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("pin_code")
     private final String pinCode;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("created_at")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("created_at")
     private final String createdAt;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("source")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("source")
     private final String source;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("locality_if_any")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("locality_if_any")
     private final String localityIfAny;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("profile_image")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("profile_image")
     private final String profileImage;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("updated_at")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("updated_at")
     private final String updatedAt;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("street")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("street")
     private final String street;
     /**
      * id and otp are primitive ints, so their default is 0 rather than null.
      */
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("id")
     private final int id;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("state")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("state")
     private final String state;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("village")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("village")
     private final String village;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("landmark")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("landmark")
     private final String landmark;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("email")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("email")
     private final String email;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("height")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("height")
     private final String height;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("sub_district")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("sub_district")
     private final String subDistrict;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("post_office")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("post_office")
     private final String postOffice;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("weight")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("weight")
     private final String weight;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("otp")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("otp")
     private final int otp;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("aadhar_number")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("aadhar_number")
     private final String aadharNumber;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("token")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("token")
     private final String token;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("is_ekyc")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("is_ekyc")
     private final String isEkyc;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("dob")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("dob")
     private final String dob;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("district")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("district")
     private final String district;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("blood_group")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("blood_group")
     private final String bloodGroup;
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("mobile_number")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("mobile_number")
     private final String mobileNumber;
 
     /**

@@ -4,8 +4,8 @@ import e.e0.d.g_2;
 import e.e0.d.l;
 
 public  final class VerifyOTPModel extends BaseResponse {
-    @c.b.b.x.a_2
-    @c.b.b.x.c_2("otp")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("otp")
     private final String otp;
 
     /**

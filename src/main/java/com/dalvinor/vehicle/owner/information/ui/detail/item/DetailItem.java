@@ -1,6 +1,6 @@
 package com.dalvinor.vehicle.owner.information.ui.detail.item;
 
-import com.dalvinor.vehicle.owner.information.DetailItemBindingModel_;
+import com.dalvinor.vehicle.owner.information.DetailItemBindingModel;
 
 import e.e0.d.l;
 
@@ -17,10 +17,10 @@ public final class DetailItem extends DetailModel {
     }
 
     @Override
-    public DetailItemBindingModel_ buildModel() {
+    public DetailItemBindingModel buildModel() {
         // The Epoxy id is "detail" plus the position: position 3 gives "detail3". Two items with
         // the same position would share an id.
-        DetailItemBindingModel_ model = new DetailItemBindingModel_().key("detail" + getPosition()).item(this);
+        DetailItemBindingModel model = new DetailItemBindingModel().key("detail" + getPosition()).setItem(this);
         l.d(model, "DetailItemBindingModel_(…)\n            .item(this)");
         return model;
     }

@@ -1,33 +1,35 @@
 package com.dalvinor.vehicle.owner.information.ui.detail.item;
 
-import com.airbnb.epoxy.i_2;
-import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 
 import com.dalvinor.vehicle.owner.information.ui.action.ViewAction;
 
 import e.e0.d.l;
-import e.e0.d.o;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import e.e0.d.u;
-import e.i0.g_2;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Position goes through positionDelegate with the descriptor in positionProperties[0]. Position
  * and action must be set before buildModel or getAction reads them, as DetailItemMapper does.
  */
 public abstract class DetailModel {
-    static final g_2[] positionProperties;
+    static final KProperty[] positionProperties;
     public ViewAction action;
-    private final e.f0.c_2 positionDelegate;
+    private final ReadWriteProperty positionDelegate;
 
     static {
-        positionProperties = new g_2[]{u.d(new o(DetailModel.class, "position", "getPosition()I", 0))};
+        positionProperties = new KProperty[]{u.d(new MutablePropertyReference1Impl(DetailModel.class, "position", "getPosition()I", 0))};
     }
 
     public DetailModel() {
-        positionDelegate = e.f0.a_2.a.a();
+        positionDelegate = Delegates.INSTANCE.notNull();
     }
 
-    public abstract t<i_2.a_2> buildModel();
+    public abstract EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> buildModel();
 
     public final ViewAction getAction() {
         ViewAction currentAction = action;
@@ -39,7 +41,7 @@ public abstract class DetailModel {
 
     public final int getPosition() {
 
-        return ((Number) positionDelegate.b(this, positionProperties[0])).intValue();
+        return ((Number) positionDelegate.getValue(this, positionProperties[0])).intValue();
     }
 
     public final void setAction(ViewAction action) {
@@ -49,6 +51,6 @@ public abstract class DetailModel {
 
     public final void setPosition(int i) {
 
-        positionDelegate.a(this, positionProperties[0], i);
+        positionDelegate.setValue(this, positionProperties[0], i);
     }
 }

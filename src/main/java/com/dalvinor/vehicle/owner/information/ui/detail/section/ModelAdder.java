@@ -3,9 +3,9 @@ package com.dalvinor.vehicle.owner.information.ui.detail.section;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.dalvinor.vehicle.owner.information.ui.detail.item.DetailModel;
 
-import e.e0.c.l;
-import e.e0.d.m;
-import e.x;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import e.z.j;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * A one-argument function (super(1)) given to ifNotEmpty. n receives the element list and adds one
  * model per item.
  */
-final class ModelAdder extends m implements l {
+final class ModelAdder extends Lambda implements Function1 {
     final TypedEpoxyController controller;
 
     ModelAdder(TypedEpoxyController typedEpoxyController) {
@@ -37,8 +37,8 @@ final class ModelAdder extends m implements l {
     }
 
     @Override
-    public Object n(Object obj) {
+    public Object invoke(Object obj) {
         addItems((List) obj);
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

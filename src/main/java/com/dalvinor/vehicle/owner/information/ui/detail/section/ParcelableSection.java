@@ -42,7 +42,7 @@ public final class ParcelableSection extends Section {
         // The items go in through ModelAdder, then the gap model. The gap key is fixed, so a
         // second ParcelableSection in the same build would repeat "gap-1".
         UtilsKt.ifNotEmpty(getElementList(), new ModelAdder(typedEpoxyController));
-        new HomeSectionGapBindingModel().key("gap-1").e(typedEpoxyController);
+        new HomeSectionGapBindingModel().key("gap-1").addTo(typedEpoxyController);
     }
 
     @Override

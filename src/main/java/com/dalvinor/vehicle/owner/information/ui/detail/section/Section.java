@@ -6,9 +6,11 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import com.dalvinor.vehicle.owner.information.ui.detail.item.DetailModel;
 
 import e.e0.d.l;
-import e.e0.d.o;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import e.e0.d.u;
-import e.i0.g_2;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -17,16 +19,16 @@ import java.util.List;
  * only be written here, through positionDelegate.
  */
 public abstract class Section implements Parcelable {
-    static final g_2[] positionProperties;
-    private final e.f0.c_2 positionDelegate;
+    static final KProperty[] positionProperties;
+    private final ReadWriteProperty positionDelegate;
     public List<? extends DetailModel> elementList;
 
     static {
-        positionProperties = new g_2[]{u.d(new o(Section.class, "position", "getPosition()I", 0))};
+        positionProperties = new KProperty[]{u.d(new MutablePropertyReference1Impl(Section.class, "position", "getPosition()I", 0))};
     }
 
     public Section() {
-        positionDelegate = e.f0.a_2.a.a();
+        positionDelegate = Delegates.INSTANCE.notNull();
     }
 
     public abstract void addModels(TypedEpoxyController<List<Section>> finalList);
@@ -47,6 +49,6 @@ public abstract class Section implements Parcelable {
     }
 
     public final void setPosition(int i) {
-        positionDelegate.a(this, positionProperties[0], i);
+        positionDelegate.setValue(this, positionProperties[0], i);
     }
 }

@@ -45,7 +45,7 @@ class OTPViewModel(private val repo: OtpRepository) : BaseViewModel() {
      */
     private val otpResult: LiveData<Resource<OTPResponse>> = Transformations.switchMap(phoneNum) { mobileNumber ->
         val type = object : TypeToken<LoginModel>() {}.type
-        val loginModel = FirebaseRemote.getObject(type, "login") as LoginModel?
+        val loginModel = FirebaseRemote.INSTANCE.getObject(type, "login") as LoginModel?
         this.otpMessage.value =  (loginModel?.otpTitle ?: "OTP has been sent")+" on +91$mobileNumber"
         repo.getOtp(mobileNumber)
     }
@@ -215,9 +215,9 @@ class OTPViewModel(private val repo: OtpRepository) : BaseViewModel() {
 
         val encryptedTokenResponse = repo.encryptToken(phoneNum.value ?: "", token)
         val encrypt =
-            encryptedTokenResponse.body() ?: return Resource.error(
+            encryptedTokenResponse.body() ?: return Resource.Companion.error(
                 ApiError.create(
-                    ApiError.ErrorType.GENERAL_ERROR, 10,
+                    ApiError.ErrorCode.GENERAL_ERROR, 10,
                     encryptedTokenResponse.message() ?: "", "", ""
                 ),
                 null
@@ -239,7 +239,7 @@ class OTPViewModel(private val repo: OtpRepository) : BaseViewModel() {
             AppPrefs.saveAuthToken(token)
             AppPrefs.saveEncryptionToken(encrypt)
         }
-        return Resource.success(tokenLogin?.isSuccessful)
+        return Resource.Companion.success(tokenLogin?.isSuccessful)
     }
 
     /**
@@ -298,14 +298,14 @@ class OTPViewModel(private val repo: OtpRepository) : BaseViewModel() {
      * the flow with a generic code 10 error and an empty message.
      */
     fun loginMParivahan(): Flow<Resource<Boolean>> =
-        flow {
-            emit(Resource.loading(null))
+        flow<Resource<Boolean>> {
+            emit(Resource.Companion.loading(null))
             _isLoading.postValue(true)
             val token = if (isNewUser) createUserToken() else getLoginUserToken()
             if (token == null) {
                 emit(
-                    Resource.error(
-                        ApiError.create(ApiError.ErrorType.GENERAL_ERROR, 10, "", "", ""),
+                    Resource.Companion.error(
+                        ApiError.create(ApiError.ErrorCode.GENERAL_ERROR, 10, "", "", ""),
                         null
                     )
                 )

@@ -16,7 +16,7 @@ import androidx.navigation.NavController;
 import com.dalvinor.vehicle.owner.information.R;
 import com.dalvinor.vehicle.owner.information.ViewIds;
 import com.dalvinor.vehicle.owner.information.data.config.LoginConfigStore;
-import com.dalvinor.vehicle.owner.information.databinding.FragmentPhoneBinding;
+import com.dalvinor.vehicle.owner.information.databinding.PhoneFragmentBinding;
 import com.dalvinor.vehicle.owner.information.extensions.EditTextUtils;
 import com.dalvinor.vehicle.owner.information.extensions.UtilsKt;
 import com.dalvinor.vehicle.owner.information.ui.base.BaseFragment;
@@ -25,7 +25,7 @@ import com.dalvinor.vehicle.owner.information.ui.widgits.MyEditText;
 import com.dalvinor.vehicle.owner.information.ui.widgits.MyToolbar;
 
 import e.e0.d.l;
-import e.m;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.HashMap;
 
@@ -34,13 +34,13 @@ import java.util.HashMap;
  * closes the activity and the close icon opens the login-required sheet.
  */
 public final class PhoneFragment extends BaseFragment {
-   public FragmentPhoneBinding binding;
+   public PhoneFragmentBinding binding;
    private HashMap viewCache;
    /**
     * getViewModel reads this. The provider gets the fragment as owner and null for qualifier,
     * extras and parameters.
     */
-   private final e.h_2 viewModelLazy = e.j.a(m.NONE, new PhoneViewModelProvider(this, null, null, null));
+   private final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhoneViewModelProvider(this, null, null, null));
 
    public PhoneFragment() {
       super(R.layout.fragment_phone);
@@ -82,8 +82,8 @@ public final class PhoneFragment extends BaseFragment {
    /**
     * binding is assigned in onCreateView, so this is only meaningful from then on.
     */
-   public final FragmentPhoneBinding getBinding() {
-      FragmentPhoneBinding current = this.binding;
+   public final PhoneFragmentBinding getBinding() {
+      PhoneFragmentBinding current = this.binding;
       if(current == null) {
          l.q("binding");
       }
@@ -102,7 +102,7 @@ public final class PhoneFragment extends BaseFragment {
       int toolbarId = ViewIds.toolbar;
       MyToolbar toolbar = (MyToolbar)this.findCachedViewById(toolbarId);
       if(toolbar != null) {
-         UtilsKt.setupToolbar(toolbar, "Secure Login", false, b.h.e.a_2.f(this.requireContext(), R.drawable.ic_close), 2, null);
+         UtilsKt.setupToolbar(toolbar, "Secure Login", false, androidx.core.content.ContextCompat.getDrawable(this.requireContext(), R.drawable.ic_close));
       }
 
       MyEditText phoneInput = (MyEditText)this.findCachedViewById(ViewIds.phoneNumberEt);
@@ -145,7 +145,7 @@ public final class PhoneFragment extends BaseFragment {
                   // navigate throws if the current destination has no such action. The catch drops
                   // that and any other exception, so a tap in the wrong state does nothing.
                   try {
-                     NavController controller = androidx.navigation.fragment.a_2.a(PhoneFragment.this);
+                     NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(PhoneFragment.this);
                      PhoneViewModel viewModel = PhoneFragment.this.getBinding().getViewModel();
                      LoginRequiredModel model;
                      if(viewModel != null) {
@@ -170,7 +170,7 @@ public final class PhoneFragment extends BaseFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       l.e(inflater, "inflater");
-      FragmentPhoneBinding phoneBinding = FragmentPhoneBinding.inflate(inflater, container, false);
+      PhoneFragmentBinding phoneBinding = PhoneFragmentBinding.inflate(inflater, container, false);
       l.d(phoneBinding, "FragmentPhoneBinding.inf…flater, container, false)");
       this.binding = phoneBinding;
       if(phoneBinding == null) {

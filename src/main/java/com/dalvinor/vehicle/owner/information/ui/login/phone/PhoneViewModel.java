@@ -14,7 +14,7 @@ import com.dalvinor.vehicle.owner.information.ui.base.BaseViewModel;
 import com.dalvinor.vehicle.owner.information.ui.login.LoginRequiredModel;
 
 import e.e0.d.l;
-import e.k0.f_2;
+import kotlin.text.Regex;
 
 public final class PhoneViewModel extends BaseViewModel {
    private final LiveData<Boolean> isValid;
@@ -54,7 +54,7 @@ public final class PhoneViewModel extends BaseViewModel {
       String description = companion.getStringById(R.string.login_reqd_desc);
       String exitText = companion.getStringById(R.string.exit_app);
       String loginText = companion.getStringById(R.string.login);
-      return new LoginRequiredModel(title, description, "login_required_lottie.json", loginText, exitText, DismissAction.INSTANCE, FinishAction.INSTANCE);
+      return new LoginRequiredModel(title, description, "login_required_lottie.json", loginText, exitText, DismissAction.instance, FinishAction.instance);
    }
 
    public final LiveData<Boolean> getIsValid() {
@@ -71,7 +71,7 @@ public final class PhoneViewModel extends BaseViewModel {
       // Only 10-character input reaches the pattern. "9876543210" is checked, while
       // "+919876543210" (13 characters) is false at once.
       if(num.length() == 10) {
-         valid = (new f_2("^((\\+91)?|91)?[789][0-9]{9}")).a(num);
+         valid = (new Regex("^((\\+91)?|91)?[789][0-9]{9}")).matches(num);
       } else {
          valid = false;
       }

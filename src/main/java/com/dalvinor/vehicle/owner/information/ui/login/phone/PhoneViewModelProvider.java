@@ -5,19 +5,22 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import e.e0.d.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ext.android.SavedStateRegistryOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 import e.e0.d.u;
 
 /**
  * Builds the PhoneViewModel for the viewModelLazy field of PhoneFragment.
  */
-public final class PhoneViewModelProvider extends m implements e.e0.c.a_2 {
+public final class PhoneViewModelProvider extends Lambda implements Function0 {
    final Bundle extras;
-   final e.e0.c.a_2 parametersProducer;
+   final Function0 parametersProducer;
    final SavedStateRegistryOwner owner;
-   final h.a.c.k.a_2 qualifier;
+   final Qualifier qualifier;
 
-   public PhoneViewModelProvider(SavedStateRegistryOwner owner, h.a.c.k.a_2 qualifier, Bundle extras, e.e0.c.a_2 parametersProducer) {
+   public PhoneViewModelProvider(SavedStateRegistryOwner owner, Qualifier qualifier, Bundle extras, Function0 parametersProducer) {
       super(0);
       this.owner = owner;
       this.qualifier = qualifier;
@@ -30,7 +33,7 @@ public final class PhoneViewModelProvider extends m implements e.e0.c.a_2 {
     * supplies only the owner.
     */
    @Override
-   public final ViewModel d() {
-      return h.a.b.a.e.a.a_2.b(this.owner, u.b(PhoneViewModel.class), this.qualifier, this.extras, this.parametersProducer);
+   public final ViewModel invoke() {
+      return SavedStateRegistryOwnerExtKt.getStateViewModel(this.owner, u.b(PhoneViewModel.class), this.qualifier, this.extras, this.parametersProducer);
    }
 }

@@ -1,0 +1,11 @@
+package com.dalvinor.vehicle.owner.information.extensions
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+object NetworkUtils {
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalvinor.vehicle.owner.information.ui.search
+
+import com.dalvinor.vehicle.owner.information.ui.base.BaseViewModel
+
+class SearchHolder(private val placeholder: SearchFragmentPlaceholder) : BaseViewModel()

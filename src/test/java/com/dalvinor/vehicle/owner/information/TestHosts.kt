@@ -1,0 +1,21 @@
+package com.dalvinor.vehicle.owner.information
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until the condition holds, while background threads do their work. */
+fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+        Thread.sleep(20)
+    }
+}
+
+fun FragmentActivity.navController(): NavController =
+    (supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController

@@ -2,8 +2,11 @@ package com.google.firebase.n;
 
 import android.content.Context;
 
-import com.google.firebase.components.q;
-import com.google.firebase.components.w;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
+import com.google.firebase.inject.Provider;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -17,16 +20,16 @@ public class d_2 implements f_2 {
 
   private static final ThreadFactory a =
       runnable -> new Thread(runnable, "heartbeat-information-executor");
-  private com.google.firebase.o.b_2<g_2> b;
-  private final Set<e_2> c;
+  private Provider<g_2> b;
+  private final Set<HeartBeatConsumer> c;
   private final Executor d;
 
-  d_2(Context context, Set<e_2> heartBeats) {
+  d_2(Context context, Set<HeartBeatConsumer> heartBeats) {
     // Runs at most one thread and keeps none idle. A thread ends after 30 seconds with no work,
     // and extra tasks wait in an unbounded queue.
     this(
         // The storage is looked up lazily on first use.
-        new w(() -> g_2.a(context)),
+        new Lazy<>(() -> g_2.a(context)),
         heartBeats,
         new ThreadPoolExecutor(
             0 /* Number of core threads to keep in the pool */,
@@ -38,20 +41,20 @@ public class d_2 implements f_2 {
   }
 
   d_2(
-      com.google.firebase.o.b_2<g_2> storageProvider,
-      Set<e_2> heartBeatsConsumers,
+      Provider<g_2> storageProvider,
+      Set<HeartBeatConsumer> heartBeatsConsumers,
       Executor executor) {
     this.b = storageProvider;
     this.c = heartBeatsConsumers;
     this.d = executor;
   }
 
-  public static com.google.firebase.components.d_2<f_2> b() {
-    return com.google.firebase.components.d_2.a(f_2.class)
-        .b(q.i(Context.class))
-        .b(q.j(e_2.class))
-        .f(container -> new d_2(container.a(Context.class), container.b(e_2.class)))
-        .d();
+  public static Component<f_2> b() {
+    return Component.builder(f_2.class)
+        .add(Dependency.required(Context.class))
+        .add(Dependency.setOf(HeartBeatConsumer.class))
+        .factory(container -> new d_2(container.get(Context.class), container.setOf(HeartBeatConsumer.class)))
+        .build();
   }
 
   @Override

@@ -1,12 +1,14 @@
 package com.google.firebase.q;
 
-import com.google.firebase.components.q;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Iterator;
 import java.util.Set;
 
 /** A holder that contains information about registered platform data. */
-public class c_2 implements i_2 {
+public class c_2 implements UserAgentPublisher {
 
   private final String a;
   private final d_2 b;
@@ -18,11 +20,11 @@ public class c_2 implements i_2 {
     this.b = versionRegistry;
   }
 
-  public static com.google.firebase.components.d_2<i_2> b() {
-    return com.google.firebase.components.d_2.a(i_2.class)
-        .b(q.j(f_2.class))
-        .f(container -> new c_2(container.b(f_2.class), d_2.a()))
-        .d();
+  public static Component<UserAgentPublisher> b() {
+    return Component.builder(UserAgentPublisher.class)
+        .add(Dependency.setOf(f_2.class))
+        .factory(container -> new c_2(container.setOf(f_2.class), d_2.a()))
+        .build();
   }
 
   // Joins the entries as "name/version", separated by spaces.
@@ -41,7 +43,7 @@ public class c_2 implements i_2 {
   }
 
   @Override
-  public String a() {
+  public String getUserAgent() {
     // The registry is read on every call, and its entries are appended after a space. When it is
     // empty, only the cached string is returned.
     String versions = b.b().isEmpty()

@@ -2,29 +2,30 @@ package com.google.firebase.q;
 
 import android.content.Context;
 
-import com.google.firebase.components.q;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 /** Creates components that register a library version. */
 public class h_2 {
 
   /** Creates a component that registers the given {@code libraryName} and {@code version}. */
-  public static com.google.firebase.components.d_2<?> a(String libraryName, String version) {
+  public static Component<?> a(String libraryName, String version) {
     // The name and version are fixed when the component is created.
-    return com.google.firebase.components.d_2.g(f_2.a(libraryName, version), f_2.class);
+    return Component.intoSet(f_2.a(libraryName, version), f_2.class);
   }
 
   /**
    * Creates a component whose version is extracted from the {@link Context} by the given
    * extractor and registered with the given {@code libraryName}.
    */
-  public static com.google.firebase.components.d_2<?> b(
+  public static Component<?> b(
       String libraryName, a_2<Context> extractor) {
     // The extractor runs only when the component is built, using the container's Context, so a
     // Context must be registered.
-    return com.google.firebase.components.d_2.h(f_2.class)
-        .b(q.i(Context.class))
-        .f(container -> f_2.a(libraryName, extractor.a(container.a(Context.class))))
-        .d();
+    return Component.intoSetBuilder(f_2.class)
+        .add(Dependency.required(Context.class))
+        .factory(container -> f_2.a(libraryName, extractor.a(container.get(Context.class))))
+        .build();
   }
 
   /** Extracts a library version from the given value. */

@@ -63,14 +63,14 @@ public final class NetworkModule {
     private final Retrofit provideRTORetrofit() {
         final Gson gson = this.provideGson();
         // Responses from this client are decrypted by EncryptionInterceptor.
-        final Retrofit retrofit = (new Retrofit.Builder()).baseUrl("https://api.vehicleinfo.example/car/v1/").addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(this.provideOkHttpClient(true)).addCallAdapterFactory(new ResultCallAdapterFactory()).addCallAdapterFactory(CoroutineCallAdapterFactory.Companion.create()).build();
+        final Retrofit retrofit = (new Retrofit.Builder()).baseUrl(System.getProperty("rto.base.url", "https://api.vehicleinfo.example/car/v1/")).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(this.provideOkHttpClient(true)).addCallAdapterFactory(new ResultCallAdapterFactory()).addCallAdapterFactory(CoroutineCallAdapterFactory.Companion.create()).build();
         return retrofit;
     }
 
     private final Retrofit provideMParivahanRetrofit() {
         final Gson gson = this.provideGson();
         // Decryption is off for this client, so its responses are read as sent.
-        final Retrofit retrofit = (new Retrofit.Builder()).baseUrl("https://mparivahan.parivahan.gov.in/api/").addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(this.provideOkHttpClient(false)).addCallAdapterFactory(new ResultCallAdapterFactory()).addCallAdapterFactory(CoroutineCallAdapterFactory.Companion.create()).build();
+        final Retrofit retrofit = (new Retrofit.Builder()).baseUrl(System.getProperty("mparivahan.base.url", "https://mparivahan.parivahan.gov.in/api/")).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(this.provideOkHttpClient(false)).addCallAdapterFactory(new ResultCallAdapterFactory()).addCallAdapterFactory(CoroutineCallAdapterFactory.Companion.create()).build();
         return retrofit;
     }
 

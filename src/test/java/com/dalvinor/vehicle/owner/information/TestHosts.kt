@@ -19,3 +19,14 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
 
 fun FragmentActivity.navController(): NavController =
     (supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
+
+/** The fragment on top of the navigation host. */
+inline fun <reified T> FragmentActivity.currentFragment(): T =
+    supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager.fragments.last() as T
+
+/** The first view under root whose text is the given one. */
+fun android.view.View.viewWithText(text: String): android.view.View? {
+    if (this is android.widget.TextView && this.text.toString() == text) return this
+    if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).viewWithText(text)?.let { return it }
+    return null
+}

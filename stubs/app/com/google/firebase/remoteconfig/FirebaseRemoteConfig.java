@@ -37,7 +37,22 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** Replaces the defaults with the given ones. */
+    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        synchronized (defaults) {
+            defaults.clear();
+            for (Map.Entry<String, Object> entry : values.entrySet()) {
+                defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** Replaces the defaults with those of the XML resource. */
     public Task<Void> setDefaultsAsync(int resourceId) {
+        synchronized (defaults) {
+            defaults.clear();
+        }
         try (XmlResourceParser parser = context.getResources().getXml(resourceId)) {
             String tag = null;
             String key = null;

@@ -97,9 +97,15 @@ class SearchAndDetailTest {
         input.setText("ab-12 cd 3456 efgh 789")
         assertEquals("AB-12 CD 3456 E", input.text.toString())
         assertEquals(View.VISIBLE, clear.visibility)
+        input.text.delete(0, 1)
+        assertEquals(View.VISIBLE, clear.visibility)
 
         clear.performClick()
         assertEquals("", input.text.toString())
+        assertEquals(View.GONE, clear.visibility)
+
+        activity.findViewById<View>(R.id.termsUse).performClick()
+        assertEquals(activity.getString(R.string.terms_url), shadowOf(activity).nextStartedActivity.dataString)
 
         input.setText("-- --")
         activity.findViewById<View>(R.id.tv_search).performClick()

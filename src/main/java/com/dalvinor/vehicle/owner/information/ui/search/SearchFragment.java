@@ -260,7 +260,7 @@ public final class SearchFragment extends BaseFragment {
             View clearButton = (MyImageView)SearchFragment.this.findCachedViewById(ViewIds.clearButton);
             l.d(clearButton, "clearButton");
             // 0 is View.VISIBLE and 8 is View.GONE.
-            clearButton.setVisibility(count > 0?0:8);
+            clearButton.setVisibility(s.length() > 0?0:8);
          }
       });
       binding = this.binding;

@@ -10,9 +10,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -66,17 +64,17 @@ public final class MParivahanServer implements AutoCloseable {
         String path = exchange.getRequestURI().getPath().substring("/api/".length());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (!"POST".equals(exchange.getRequestMethod())) {
-            send(exchange, 405, "");
+            RtoServer.send(exchange, 405, "");
             return;
         }
         switch (path) {
             case "user/login-otpv1": loginOtp(exchange, json(body, "mobile_number")); break;
             case "user/check-registrationv1": checkRegistration(exchange, json(body, "mobile_number")); break;
-            case "user/verify-otp": verifyOtp(exchange, form(body, "mobile_number"), form(body, "otp")); break;
-            case "user/register": register(exchange, form(body, "name"), form(body, "mobile_number")); break;
-            case "user/login-success": loginSuccess(exchange, form(body, "mobile_number"), form(body, "otp")); break;
+            case "user/verify-otp": verifyOtp(exchange, RtoServer.parameter(body, "mobile_number"), RtoServer.parameter(body, "otp")); break;
+            case "user/register": register(exchange, RtoServer.parameter(body, "name"), RtoServer.parameter(body, "mobile_number")); break;
+            case "user/login-success": loginSuccess(exchange, RtoServer.parameter(body, "mobile_number"), RtoServer.parameter(body, "otp")); break;
             case "rc/vt-enc": vtEnc(exchange, json(body, "mobile_number"), json(body, "auth_token")); break;
-            default: send(exchange, 404, "");
+            default: RtoServer.send(exchange, 404, "");
         }
     }
 
@@ -142,14 +140,14 @@ public final class MParivahanServer implements AutoCloseable {
     /** The token for the RTO API: derived from the number and the token this service issued. */
     private void vtEnc(HttpExchange exchange, String number, String authToken) throws IOException {
         if (authToken == null || !authToken.equals(tokens.get(number))) {
-            send(exchange, 401, "");
+            RtoServer.send(exchange, 401, "");
             return;
         }
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest((number + ":" + authToken).getBytes(StandardCharsets.UTF_8));
-            send(exchange, 200, Base64.getEncoder().encodeToString(digest));
+            RtoServer.send(exchange, 200, Base64.getEncoder().encodeToString(digest));
         } catch (Exception e) {
-            send(exchange, 500, "");
+            RtoServer.send(exchange, 500, "");
         }
     }
 
@@ -216,26 +214,7 @@ public final class MParivahanServer implements AutoCloseable {
         }
     }
 
-    private static String form(String body, String name) {
-        for (String pair : body.split("&")) {
-            int equals = pair.indexOf('=');
-            if (equals > 0 && pair.substring(0, equals).equals(name)) {
-                return URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8);
-            }
-        }
-        return null;
-    }
-
     private void reply(HttpExchange exchange, JsonObject answer) throws IOException {
-        send(exchange, 200, gson.toJson(answer));
-    }
-
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        RtoServer.send(exchange, 200, gson.toJson(answer));
     }
 }

@@ -86,7 +86,7 @@ public final class RtoServer implements AutoCloseable {
             send(exchange, 401, "");
             return;
         }
-        String number = queryParameter(exchange.getRequestURI().getRawQuery(), "vehicleNum");
+        String number = parameter(exchange.getRequestURI().getRawQuery(), "vehicleNum");
         List<Map<String, String>> entries = number == null ? null : vehicles.get(number.toUpperCase());
         JsonObject answer = new JsonObject();
         if (entries != null) {
@@ -149,11 +149,12 @@ public final class RtoServer implements AutoCloseable {
         }
     }
 
-    private static String queryParameter(String query, String name) {
-        if (query == null) {
+    /** The named value of a query string or form body. */
+    static String parameter(String encoded, String name) {
+        if (encoded == null) {
             return null;
         }
-        for (String pair : query.split("&")) {
+        for (String pair : encoded.split("&")) {
             int equals = pair.indexOf('=');
             if (equals > 0 && pair.substring(0, equals).equals(name)) {
                 return URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8);
@@ -181,7 +182,7 @@ public final class RtoServer implements AutoCloseable {
         return new String(cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getMimeDecoder().decode(text.trim())), StandardCharsets.UTF_8);
     }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+    static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);

@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -41,9 +40,7 @@ class SearchAndDetailTest {
 
     private fun searchScreen(): MainActivity {
         AppPrefs.setLoggedIn(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { activity.findViewById<View>(R.id.splash).visibility == View.GONE }
-        return activity
+        return startPastSplash()
     }
 
     private fun MainActivity.cardTexts(): List<String> {

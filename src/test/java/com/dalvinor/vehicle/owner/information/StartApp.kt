@@ -13,7 +13,6 @@ import com.dalvinor.vehicle.owner.information.ui.login.otp.OtpFragment
 import com.dalvinor.vehicle.owner.information.ui.login.phone.PhoneFragment
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -38,8 +37,7 @@ class StartApp {
             MParivahanServer.start(0).use { mParivahan ->
                 System.setProperty("rto.base.url", rto.baseUrl())
                 System.setProperty("mparivahan.base.url", mParivahan.baseUrl())
-                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-                waitUntil { activity.findViewById<View>(R.id.splash).visibility == View.GONE }
+                val activity = startPastSplash()
                 show(activity, "after the splash")
                 System.getProperty("phone")?.let { logIn(activity, it) }
                 System.getProperty("vehicle")?.let { lookUp(activity, it) }

@@ -17,6 +17,13 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     }
 }
 
+/** Starts the app and runs it until the splash is gone. */
+fun startPastSplash(): com.dalvinor.vehicle.owner.information.ui.MainActivity {
+    val activity = org.robolectric.Robolectric.buildActivity(com.dalvinor.vehicle.owner.information.ui.MainActivity::class.java).setup().get()
+    waitUntil { activity.findViewById<android.view.View>(R.id.splash).visibility == android.view.View.GONE }
+    return activity
+}
+
 fun FragmentActivity.navController(): NavController =
     (supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
 

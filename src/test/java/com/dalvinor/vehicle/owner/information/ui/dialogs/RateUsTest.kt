@@ -8,7 +8,6 @@ import com.dalvinor.vehicle.owner.information.R
 import com.dalvinor.vehicle.owner.information.currentFragment
 import com.dalvinor.vehicle.owner.information.extensions.AppPrefs
 import com.dalvinor.vehicle.owner.information.navController
-import com.dalvinor.vehicle.owner.information.ui.MainActivity
 import com.dalvinor.vehicle.owner.information.viewWithText
 import com.dalvinor.vehicle.owner.information.waitUntil
 import org.junit.After
@@ -17,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
+import com.dalvinor.vehicle.owner.information.startPastSplash
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -29,8 +28,7 @@ class RateUsTest {
     @Test
     fun rateOpensTheStorePageShareSendsTheTextAndTheIconCloses() {
         AppPrefs.setLoggedIn(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { activity.findViewById<View>(R.id.splash).visibility == View.GONE }
+        val activity = startPastSplash()
         shadowOf(activity.packageManager).addResolveInfoForIntent(
             Intent(Intent.ACTION_SEND).setType("text/plain"),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "share.app"; name = "Share" } }

@@ -19,7 +19,6 @@ public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) {
         this.context = context;
@@ -32,8 +31,8 @@ public final class FirebaseRemoteConfig {
         return instance;
     }
 
+    /** Completes at once: with no server there is no fetch to throttle. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 

@@ -1,23 +1,18 @@
-// Stand-in for Firebase Remote Config's settings, which no registry here serves.
+// Stand-in for Firebase Remote Config's settings, which no registry here serves. The stand-in has
+// no server, so the fetch interval the app sets governs nothing and is not kept.
 package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings {
-    private final long minimumFetchIntervalInSeconds;
-
-    private FirebaseRemoteConfigSettings(long minimumFetchIntervalInSeconds) {
-        this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
+    private FirebaseRemoteConfigSettings() {
     }
 
     public static final class Builder {
-        private long minimumFetchIntervalInSeconds = 43200L;
-
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {
-            minimumFetchIntervalInSeconds = seconds;
             return this;
         }
 
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds);
+            return new FirebaseRemoteConfigSettings();
         }
     }
 }

@@ -102,7 +102,7 @@ public final class PhoneFragment extends BaseFragment {
       int toolbarId = ViewIds.toolbar;
       MyToolbar toolbar = (MyToolbar)this.findCachedViewById(toolbarId);
       if(toolbar != null) {
-         UtilsKt.setupToolbar(toolbar, "Secure Login", false, androidx.core.content.ContextCompat.getDrawable(this.requireContext(), R.drawable.ic_close));
+         UtilsKt.setupToolbar(toolbar, "Secure Login", true, androidx.core.content.ContextCompat.getDrawable(this.requireContext(), R.drawable.ic_close));
       }
 
       MyEditText phoneInput = (MyEditText)this.findCachedViewById(ViewIds.phoneNumberEt);

@@ -1,6 +1,11 @@
 package com.dalvinor.vehicle.owner.information
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -87,6 +92,7 @@ class SearchAndDetailTest {
         val activity = searchScreen()
         val input = activity.findViewById<EditText>(R.id.et_vehicle_number)
         val clear = activity.findViewById<View>(R.id.clearButton)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.mic).visibility)
 
         activity.findViewById<View>(R.id.tv_search).performClick()
         assertEquals(activity.getString(R.string.empty_vehicle_num), ShadowToast.getTextOfLatestToast())
@@ -110,5 +116,27 @@ class SearchAndDetailTest {
         assertEquals(R.id.searchFragment, activity.navController().currentDestination?.id)
         assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().duration)
         assertEquals(activity.getString(R.string.empty_vehicle_num), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun voiceInputAsksForTheMicrophoneThenFillsTheNumber() {
+        installSpeechRecognizer()
+        val activity = searchScreen()
+        val mic = activity.findViewById<View>(R.id.mic)
+        assertEquals(View.VISIBLE, mic.visibility)
+
+        mic.performClick()
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity).nextStartedActivityForResult // the system's permission dialog
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        assertEquals(activity.getString(R.string.audio_permission), ShadowToast.getTextOfLatestToast())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+        val speech = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.intent.action)
+        val heard = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("MH12AB1234", "MH12AB1284"))
+        shadowOf(activity).receiveResult(speech.intent, Activity.RESULT_OK, heard)
+        assertEquals("MH12AB1234", activity.findViewById<EditText>(R.id.et_vehicle_number).text.toString())
     }
 }

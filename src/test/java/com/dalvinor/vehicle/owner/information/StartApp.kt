@@ -37,6 +37,7 @@ class StartApp {
             MParivahanServer.start(0).use { mParivahan ->
                 System.setProperty("rto.base.url", rto.baseUrl())
                 System.setProperty("mparivahan.base.url", mParivahan.baseUrl())
+                installSpeechRecognizer()
                 val activity = startPastSplash()
                 show(activity, "after the splash")
                 System.getProperty("phone")?.let { logIn(activity, it) }
@@ -51,6 +52,7 @@ class StartApp {
         val before = MParivahanServer.lastOtpFor(phone)
         phoneScreen.binding.phoneEditText.setText(phone)
         waitUntil { phoneScreen.binding.submitButton.isEnabled }
+        show(activity, "number typed")
         phoneScreen.binding.submitButton.performClick()
         waitUntil { activity.currentFragment<Any>().let { it is OtpFragment && it.viewModel.timerText.value != null } }
         val otp = MParivahanServer.lastOtpFor(phone)!!.also { check(it != before) }
@@ -65,6 +67,7 @@ class StartApp {
 
     private fun lookUp(activity: MainActivity, vehicle: String) {
         activity.findViewById<EditText>(R.id.et_vehicle_number).setText(vehicle)
+        show(activity, "number typed")
         activity.findViewById<View>(R.id.tv_search).performClick()
         waitUntil { activity.navController().currentDestination?.id == R.id.detailFragment }
         waitUntil(15_000) { (activity.findViewById<ViewGroup>(R.id.detailList)?.childCount ?: 0) > 0 || !loading(activity) }

@@ -37,3 +37,12 @@ fun android.view.View.viewWithText(text: String): android.view.View? {
     if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).viewWithText(text)?.let { return it }
     return null
 }
+
+/** Lets the device resolve the speech recognition action, as a phone with a voice app does. */
+fun installSpeechRecognizer() {
+    val info = android.content.pm.ResolveInfo().apply {
+        activityInfo = android.content.pm.ActivityInfo().apply { packageName = "speech.app"; name = "speech.app.Recognizer" }
+    }
+    shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+        .addResolveInfoForIntent(android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH), info)
+}

@@ -33,4 +33,11 @@ class MainActivity : AppCompatActivity() {
             }
         })
     }
+
+    // VoiceInputHelper asks for the microphone through this activity; the screens take the answer.
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        (supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).childFragmentManager.fragments
+            .forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
+    }
 }

@@ -2,6 +2,8 @@ package com.dalvinor.vehicle.owner.information.data;
 
 import androidx.lifecycle.LiveData;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -31,7 +33,9 @@ public final class LiveDataCall<T> extends LiveData<Response<T>> {
 
                 @Override
                 public void onFailure(Call<T> call, Throwable throwable) {
-                    // Failures post nothing
+                    // A failure that the interceptor did not turn into a response, such as a dropped
+                    // connection or an unreadable body, is posted as an error response.
+                    postResponse(LiveDataCall.this, Response.error(503, ResponseBody.Companion.create("", null)));
                 }
             });
         }

@@ -19,13 +19,14 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Builds both services once at construction, each with its own HTTP client and cache.
+ * Builds both services once at construction, each with its own HTTP client; the clients share one cache.
  */
 public final class NetworkModule {
     public static final Companion Companion = new Companion();
     private final Application application;
     private final APICalls apiCalls;
     private final MParivahanServiceCalls mParivahanCalls;
+    private Cache cache;
 
     public static final class Companion {
         private Companion() {
@@ -76,8 +77,9 @@ public final class NetworkModule {
 
     private final Cache provideCache() {
         final File file = this.application.getCacheDir();
-        // 5242880 bytes = 5 × 1024 × 1024, a 5 MiB cache in the app's cache directory.
-        return new Cache(file, 5242880L);
+        // 5242880 bytes = 5 × 1024 × 1024, a 5 MiB cache in the app's cache directory. One cache
+        // serves both clients, since two caches on one directory would corrupt each other.
+        return cache != null ? cache : (cache = new Cache(file, 5242880L));
     }
 
     public final OkHttpClient provideOkHttpClient(final boolean decrypt) {

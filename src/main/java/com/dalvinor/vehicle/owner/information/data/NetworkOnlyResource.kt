@@ -62,7 +62,8 @@ abstract class NetworkOnlyResource<ResultType>(private val scope: CoroutineScope
                 //on success, the body is saved first without blocking the caller
                 scope.launch(Dispatchers.Main) {
                     async(Dispatchers.IO) {
-                        val data = extractBody(it)!!
+                        // an empty body, as in a no-content reply, has nothing to save
+                        val data = extractBody(it) ?: return@async
                         saveCallResult(data)
                     }.await()
 

@@ -69,6 +69,7 @@ class SplashViewModel : BaseViewModel() {
     /**
      * A null argument leaves the matching flag unchanged, so each caller sets only its own flag.
      */
+    @Synchronized
     private fun updateStatus(isFirebaseReady: Boolean?, isDelayComplete: Boolean?) {
         if (isFirebaseReady != null) firebaseReady = isFirebaseReady
         if (isDelayComplete != null) delayCompleted = isDelayComplete

@@ -4,15 +4,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dalvinor.vehicle.owner.information.R
 import com.dalvinor.vehicle.owner.information.data.model.auth.BaseResponse
+import com.dalvinor.vehicle.owner.information.ui.login.otp.OtpRepository
 import com.dalvinor.vehicle.owner.information.waitUntil
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -71,5 +76,28 @@ class SignInCallsTest {
         waitUntil { failing.value!!.status == ResourceStatus.ERROR }
         assertEquals(500, failing.value!!.error!!.code)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.general_error), failing.value!!.error!!.title)
+
+        val emptySource = MutableLiveData<Response<String>>()
+        val empty = resource(emptySource)
+        emptySource.value = Response.success(null)
+        waitUntil { empty.value!!.status == ResourceStatus.SUCCESS }
+        assertNull(empty.value!!.data)
+    }
+
+    @Test
+    fun anOtpRequestWhoseConnectionDropsEndsInAnError() {
+        val server = MockWebServer()
+        repeat(3) { server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)) }
+        System.setProperty("mparivahan.base.url", server.url("/api/").toString())
+        try {
+            val module = NetworkModule(RuntimeEnvironment.getApplication())
+            assertSame(module.provideOkHttpClient(true).cache, module.provideOkHttpClient(false).cache)
+            val otp = OtpRepository(module.mParivahanServiceCalls, module.apiCalls).getOtp("9876543210")
+            otp.observeForever { }
+            waitUntil { otp.value!!.status == ResourceStatus.ERROR }
+        } finally {
+            System.clearProperty("mparivahan.base.url")
+            server.shutdown()
+        }
     }
 }

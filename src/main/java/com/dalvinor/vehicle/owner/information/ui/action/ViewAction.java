@@ -46,9 +46,9 @@ public abstract class ViewAction {
     }
     public final void setEvent(String eventName, Bundle eventParams) {
         l.e(eventName, "eventName");
-        // Names are lower-cased with the device's default locale, so "Share" and "share" end up as
-        // the same name.
-        String lowerCase = eventName.toLowerCase(Locale.getDefault());
+        // Names are lower-cased with the root locale, so "Share" and "share" end up as the same
+        // name on every device.
+        String lowerCase = eventName.toLowerCase(Locale.ROOT);
         l.d(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
         event = new Pair<>(lowerCase, eventParams);
     }

@@ -27,6 +27,7 @@ class MyButton(context: Context,attrs : AttributeSet?) : AppCompatButton(context
             // in case the attribute is not present
         val cornerRadius : Int = prefs.getDimensionPixelSize(0,resources
                 .getDimensionPixelSize(R.dimen.corner_radius))
+        prefs.recycle()
 
         shapeDrawable.cornerRadius =  cornerRadius.toFloat()
 

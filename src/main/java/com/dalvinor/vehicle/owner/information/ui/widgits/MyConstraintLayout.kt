@@ -66,8 +66,11 @@ class MyConstraintLayout(context: Context,attrs : AttributeSet?) : ConstraintLay
 
         // Read unconditionally, but only used when a stroke color exists.
         strokeWidth = prefs.getDimensionPixelSize(6,resources.getDimensionPixelSize(R.dimen.stroke_width_regular))
+        prefs.recycle()
 
-        if(gradientEnabled)
+        // A color background, already on the shape through the setBackground override, wins over
+        // the gradient.
+        if(gradientEnabled && backgroundShape?.color == null)
             getShapeDrawable().colors = gradientColors.toIntArray()
 
 

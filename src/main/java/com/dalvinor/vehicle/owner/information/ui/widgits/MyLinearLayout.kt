@@ -49,10 +49,11 @@ class MyLinearLayout(context: Context,attrs : AttributeSet?) : LinearLayout(cont
 
         if(prefs.hasValue(2))
             gradientColors.add(prefs.getColor(2,ContextCompat.getColor(context,R.color.transparent)))
+        prefs.recycle()
 
-        if(gradientEnabled)
-            // A ColorDrawable background handled below replaces these gradient colors with a solid
-            // fill.
+        // A color background is already on the shape, put there by the View constructor through
+        // the override below, and keeps its solid fill instead of these gradient colors.
+        if(gradientEnabled && backgroundShape?.color == null)
             getShapeDrawable().colors = gradientColors.toIntArray()
 
 

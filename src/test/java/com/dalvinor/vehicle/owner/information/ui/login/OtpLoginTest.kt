@@ -125,10 +125,15 @@ class OtpLoginTest {
     fun combinedOtpJoinsTheSixBoxes() {
         val boxes = List(6) { MutableLiveData("") }
         val combined = CombinedOtpLiveData(boxes[0], boxes[1], boxes[2], boxes[3], boxes[4], boxes[5])
-        combined.observeForever { }
+        val screen = androidx.lifecycle.Observer<String> { }
+        combined.observeForever(screen)
         "123456".forEachIndexed { i, c -> boxes[i].value = c.toString() }
         assertEquals("123456", combined.value)
         boxes[2].value = null
         assertEquals("12null456", combined.value)
+        combined.removeObserver(screen)
+        combined.observeForever(screen)
+        boxes[2].value = "9"
+        assertEquals("129456", combined.value)
     }
 }

@@ -52,6 +52,8 @@ class WidgetsTest {
 
         val solid = MyConstraintLayout(context, attrs(R.attr.bgCornerRadius to "4dp", android.R.attr.background to "#00ff00"))
         assertEquals(Color.GREEN, (solid.background as GradientDrawable).color!!.defaultColor)
+        val solidOverGradient = MyConstraintLayout(context, attrs(R.attr.bgStartColor to "#ff0000", R.attr.bgEndColor to "#0000ff", R.attr.bgGradientEnabled to "true", android.R.attr.background to "#00ff00"))
+        assertEquals(Color.GREEN, (solidOverGradient.background as GradientDrawable).color?.defaultColor)
         assertEquals(null, MyConstraintLayout(context, attrs()).backgroundShape)
     }
 
@@ -66,5 +68,7 @@ class WidgetsTest {
         assertEquals(6 * px, shape.cornerRadius)
         val solid = MyLinearLayout(context, attrs(android.R.attr.background to "#0000ff"))
         assertEquals(Color.BLUE, (solid.background as GradientDrawable).color!!.defaultColor)
+        val solidOverGradient = MyLinearLayout(context, attrs(R.attr.bgStartColor to "#ff0000", R.attr.bgEndColor to "#00ff00", R.attr.bgGradientEnabled to "true", android.R.attr.background to "#0000ff"))
+        assertEquals(Color.BLUE, (solidOverGradient.background as GradientDrawable).color?.defaultColor)
     }
 }

@@ -73,9 +73,18 @@ public final class CombinedOtpLiveData extends MediatorLiveData<String> {
     }
 
     /**
-     * Sources are added only in the constructor. Once they are removed here, the combined value
-     * stops following the inputs even if it becomes active again.
+     * Sources are added in the constructor and again in onActive. They are removed here and added
+     * back when the combined value becomes active again, so it follows the inputs once more.
      */
+    @Override
+    protected void onActive() {
+        for (LiveData<String> otp : java.util.Arrays.asList(otp1, otp2, otp3, otp4, otp5, otp6)) {
+            removeSource(otp);
+            addSource(otp, it -> combineOtp());
+        }
+        super.onActive();
+    }
+
     @Override
     protected void onInactive() {
         removeSource(otp1);

@@ -96,6 +96,7 @@ class OTPViewModel(private val repo: OtpRepository) : BaseViewModel() {
 
     private fun countDownTimer(timeLimit: Int) {
         viewModelScope.launch {
+            this@OTPViewModel._resendEnabled.value = false
             // The range is inclusive, so a limit of 30 shows 30 down to 0, taking 31 ticks of one
             // second before resend is enabled.
             for (i in 0..timeLimit) {

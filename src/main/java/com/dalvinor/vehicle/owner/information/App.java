@@ -10,8 +10,8 @@ import com.dalvinor.vehicle.owner.information.extensions.AppPrefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import e.e0.d.g_2;
-import e.z.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 public final class App extends Application {
     public static App instance;
@@ -45,7 +45,7 @@ public final class App extends Application {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -88,7 +88,7 @@ public final class App extends Application {
             e.e0.d.l.e(receiver, "$receiver");
             // The App is registered on the receiver before the UI and data module list is added.
             org.koin.android.ext.koin.KoinExtKt.androidContext(receiver, App.this);
-            receiver.modules(j.h(AppModules.getUiModule(), AppModules.getDataModule()));
+            receiver.modules(CollectionsKt.listOf(AppModules.getUiModule(), AppModules.getDataModule()));
         }
 
         @Override

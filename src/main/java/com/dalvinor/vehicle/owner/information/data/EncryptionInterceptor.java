@@ -57,7 +57,7 @@ public final class EncryptionInterceptor implements Interceptor {
      * other body, including null, passes through unchanged.
      */
     private RequestBody prepareRequestBody(Request request) throws IOException {
-        boolean shouldBeEncrypted = Objects.equals((String) e.z.j.E(request.url().encodedPathSegments()), "check");
+        boolean shouldBeEncrypted = Objects.equals(kotlin.collections.CollectionsKt.lastOrNull(request.url().encodedPathSegments()), "check");
         RequestBody body = request.body();
         return shouldBeEncrypted ? encryptBody(body): body;
     }

@@ -4,7 +4,7 @@ import com.dalvinor.vehicle.owner.information.data.APICalls;
 import com.dalvinor.vehicle.owner.information.data.NetworkModule;
 
 import e.e0.d.l;
-import e.e0.d.u;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ final class ApiCallsFactory extends Lambda<APICalls>
    public final APICalls invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return ((NetworkModule) scope.get(u.b(NetworkModule.class), null, null)).getApiCalls();
+      return ((NetworkModule) scope.get(Reflection.getOrCreateKotlinClass(NetworkModule.class), null, null)).getApiCalls();
    }
 }

@@ -5,8 +5,8 @@ import com.dalvinor.vehicle.owner.information.data.MParivahanServiceCalls;
 import com.dalvinor.vehicle.owner.information.data.NetworkModule;
 
 import e.e0.d.l;
-import e.e0.d.u;
-import e.z.j;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Callbacks;
@@ -41,23 +41,23 @@ final class DataModuleInit extends Lambda implements Function1 {
       Definitions definitions = Definitions.INSTANCE;
       ScopeDefinition networkModuleScope = module.getRootScope();
       Options networkModuleOptions = module.makeOptions(false, false);
-      List networkModuleTypes = j.f();
+      List networkModuleTypes = CollectionsKt.emptyList();
       // The UI module's repositories take ApiCalls and MParivahanService, and the factories for
       // both ask the scope for this NetworkModule entry.
-      networkModuleScope.save(new BeanDefinition<>(networkModuleScope, u.b(NetworkModule.class), null, networkModuleFactory, Kind.Single, networkModuleTypes, networkModuleOptions, new Properties(), new Callbacks<>()), false);
+      networkModuleScope.save(new BeanDefinition<>(networkModuleScope, Reflection.getOrCreateKotlinClass(NetworkModule.class), null, networkModuleFactory, Kind.Single, networkModuleTypes, networkModuleOptions, new Properties(), new Callbacks<>()), false);
       ApiCallsFactory apiCallsFactory = ApiCallsFactory.INSTANCE;
       ScopeDefinition apiCallsScope = module.getRootScope();
       Options apiCallsOptions = module.makeOptions(false, false);
-      List apiCallsTypes = j.f();
+      List apiCallsTypes = CollectionsKt.emptyList();
       // Shared by the ApiCalls and MParivahanService definitions below, so changing it changes the
       // kind of both.
       Kind factoryKind = Kind.Factory;
-      apiCallsScope.save(new BeanDefinition<>(apiCallsScope, u.b(APICalls.class), null, apiCallsFactory, factoryKind, apiCallsTypes, apiCallsOptions, new Properties(), new Callbacks<>()), false);
+      apiCallsScope.save(new BeanDefinition<>(apiCallsScope, Reflection.getOrCreateKotlinClass(APICalls.class), null, apiCallsFactory, factoryKind, apiCallsTypes, apiCallsOptions, new Properties(), new Callbacks<>()), false);
       MParivahanServiceFactory serviceFactory = MParivahanServiceFactory.INSTANCE;
       ScopeDefinition serviceScope = module.getRootScope();
       Options serviceOptions = module.makeOptions(false, false);
-      List serviceTypes = j.f();
-      serviceScope.save(new BeanDefinition<>(serviceScope, u.b(MParivahanServiceCalls.class), null, serviceFactory, factoryKind, serviceTypes, serviceOptions, new Properties(), new Callbacks<>()), false);
+      List serviceTypes = CollectionsKt.emptyList();
+      serviceScope.save(new BeanDefinition<>(serviceScope, Reflection.getOrCreateKotlinClass(MParivahanServiceCalls.class), null, serviceFactory, factoryKind, serviceTypes, serviceOptions, new Properties(), new Callbacks<>()), false);
    }
 
    @Override

@@ -4,7 +4,7 @@ import com.dalvinor.vehicle.owner.information.data.APICalls;
 import com.dalvinor.vehicle.owner.information.ui.detail.DetailRepository;
 
 import e.e0.d.l;
-import e.e0.d.u;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ final class DetailRepositoryFactory extends Lambda<DetailRepository>
    public final DetailRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return new DetailRepository((APICalls) scope.get(u.b(APICalls.class), null, null));
+      return new DetailRepository((APICalls) scope.get(Reflection.getOrCreateKotlinClass(APICalls.class), null, null));
    }
 }

@@ -4,7 +4,7 @@ import com.dalvinor.vehicle.owner.information.ui.detail.DetailRepository;
 import com.dalvinor.vehicle.owner.information.ui.detail.DetailViewModel;
 
 import e.e0.d.l;
-import e.e0.d.u;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ final class DetailViewModelFactory extends Lambda<DetailViewModel>
    public final DetailViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return new DetailViewModel((DetailRepository) scope.get(u.b(DetailRepository.class), null, null));
+      return new DetailViewModel((DetailRepository) scope.get(Reflection.getOrCreateKotlinClass(DetailRepository.class), null, null));
    }
 }

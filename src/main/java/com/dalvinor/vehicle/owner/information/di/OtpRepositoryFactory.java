@@ -5,7 +5,7 @@ import com.dalvinor.vehicle.owner.information.data.MParivahanServiceCalls;
 import com.dalvinor.vehicle.owner.information.ui.login.otp.OtpRepository;
 
 import e.e0.d.l;
-import e.e0.d.u;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +22,6 @@ final class OtpRepositoryFactory extends Lambda<OtpRepository>
    public final OtpRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return new OtpRepository((MParivahanServiceCalls) scope.get(u.b(MParivahanServiceCalls.class), null, null), (APICalls) scope.get(u.b(APICalls.class), null, null));
+      return new OtpRepository((MParivahanServiceCalls) scope.get(Reflection.getOrCreateKotlinClass(MParivahanServiceCalls.class), null, null), (APICalls) scope.get(Reflection.getOrCreateKotlinClass(APICalls.class), null, null));
    }
 }

@@ -4,7 +4,7 @@ import com.dalvinor.vehicle.owner.information.ui.login.otp.OtpRepository;
 import com.dalvinor.vehicle.owner.information.ui.login.otp.OTPViewModel;
 
 import e.e0.d.l;
-import e.e0.d.u;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ final class OtpViewModelFactory extends Lambda<OTPViewModel>
    public final OTPViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return new OTPViewModel((OtpRepository) scope.get(u.b(OtpRepository.class), null, null));
+      return new OTPViewModel((OtpRepository) scope.get(Reflection.getOrCreateKotlinClass(OtpRepository.class), null, null));
    }
 }

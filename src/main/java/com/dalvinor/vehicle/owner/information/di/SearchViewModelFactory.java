@@ -4,7 +4,7 @@ import com.dalvinor.vehicle.owner.information.ui.search.SearchFragmentPlaceholde
 import com.dalvinor.vehicle.owner.information.ui.search.SearchHolder;
 
 import e.e0.d.l;
-import e.e0.d.u;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ final class SearchViewModelFactory extends Lambda<SearchHolder>
    public final SearchHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return new SearchHolder((SearchFragmentPlaceholder) scope.get(u.b(SearchFragmentPlaceholder.class), null, null));
+      return new SearchHolder((SearchFragmentPlaceholder) scope.get(Reflection.getOrCreateKotlinClass(SearchFragmentPlaceholder.class), null, null));
    }
 }

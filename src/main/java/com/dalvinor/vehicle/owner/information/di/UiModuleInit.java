@@ -11,8 +11,8 @@ import com.dalvinor.vehicle.owner.information.ui.search.SearchFragmentPlaceholde
 import com.dalvinor.vehicle.owner.information.ui.search.SearchHolder;
 
 import e.e0.d.l;
-import e.e0.d.u;
-import e.z.j;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Callbacks;
@@ -48,73 +48,73 @@ final class UiModuleInit extends Lambda implements Function1 {
       Definitions definitions = Definitions.INSTANCE;
       ScopeDefinition searchScope = module.getRootScope();
       Options searchOptions = module.makeOptions(false, false);
-      List searchTypes = j.f();
+      List searchTypes = CollectionsKt.emptyList();
       // Reused by all six view model definitions below, so one edit changes the kind of every one.
       Kind factoryKind = Kind.Factory;
       // Each view model definition is kept in a local so the same object can be passed to
       // ModuleExtKt.setIsViewModel after save. The repository definitions below are never passed there.
-      BeanDefinition searchDefinition = new BeanDefinition<>(searchScope, u.b(SearchHolder.class), null, searchFactory, factoryKind, searchTypes, searchOptions, new Properties(), new Callbacks<>());
+      BeanDefinition searchDefinition = new BeanDefinition<>(searchScope, Reflection.getOrCreateKotlinClass(SearchHolder.class), null, searchFactory, factoryKind, searchTypes, searchOptions, new Properties(), new Callbacks<>());
       searchScope.save(searchDefinition, false);
       ModuleExtKt.setIsViewModel(searchDefinition);
       DetailViewModelFactory detailFactory = DetailViewModelFactory.INSTANCE;
       ScopeDefinition detailScope = module.getRootScope();
       Options detailOptions = module.makeOptions(false, false);
-      List detailTypes = j.f();
-      BeanDefinition detailDefinition = new BeanDefinition<>(detailScope, u.b(DetailViewModel.class), null, detailFactory, factoryKind, detailTypes, detailOptions, new Properties(), new Callbacks<>());
+      List detailTypes = CollectionsKt.emptyList();
+      BeanDefinition detailDefinition = new BeanDefinition<>(detailScope, Reflection.getOrCreateKotlinClass(DetailViewModel.class), null, detailFactory, factoryKind, detailTypes, detailOptions, new Properties(), new Callbacks<>());
       detailScope.save(detailDefinition, false);
       ModuleExtKt.setIsViewModel(detailDefinition);
       PhoneViewModelFactory phoneFactory = PhoneViewModelFactory.INSTANCE;
       ScopeDefinition phoneScope = module.getRootScope();
       Options phoneOptions = module.makeOptions(false, false);
-      List phoneTypes = j.f();
-      BeanDefinition phoneDefinition = new BeanDefinition<>(phoneScope, u.b(PhoneViewModel.class), null, phoneFactory, factoryKind, phoneTypes, phoneOptions, new Properties(), new Callbacks<>());
+      List phoneTypes = CollectionsKt.emptyList();
+      BeanDefinition phoneDefinition = new BeanDefinition<>(phoneScope, Reflection.getOrCreateKotlinClass(PhoneViewModel.class), null, phoneFactory, factoryKind, phoneTypes, phoneOptions, new Properties(), new Callbacks<>());
       phoneScope.save(phoneDefinition, false);
       ModuleExtKt.setIsViewModel(phoneDefinition);
       OtpViewModelFactory otpFactory = OtpViewModelFactory.INSTANCE;
       ScopeDefinition otpScope = module.getRootScope();
       Options otpOptions = module.makeOptions(false, false);
-      List otpTypes = j.f();
-      BeanDefinition otpDefinition = new BeanDefinition<>(otpScope, u.b(OTPViewModel.class), null, otpFactory, factoryKind, otpTypes, otpOptions, new Properties(), new Callbacks<>());
+      List otpTypes = CollectionsKt.emptyList();
+      BeanDefinition otpDefinition = new BeanDefinition<>(otpScope, Reflection.getOrCreateKotlinClass(OTPViewModel.class), null, otpFactory, factoryKind, otpTypes, otpOptions, new Properties(), new Callbacks<>());
       otpScope.save(otpDefinition, false);
       ModuleExtKt.setIsViewModel(otpDefinition);
       SplashViewModelFactory splashFactory = SplashViewModelFactory.INSTANCE;
       ScopeDefinition splashScope = module.getRootScope();
       Options splashOptions = module.makeOptions(false, false);
-      List splashTypes = j.f();
-      BeanDefinition splashDefinition = new BeanDefinition<>(splashScope, u.b(SplashViewModel.class), null, splashFactory, factoryKind, splashTypes, splashOptions, new Properties(), new Callbacks<>());
+      List splashTypes = CollectionsKt.emptyList();
+      BeanDefinition splashDefinition = new BeanDefinition<>(splashScope, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, splashFactory, factoryKind, splashTypes, splashOptions, new Properties(), new Callbacks<>());
       splashScope.save(splashDefinition, false);
       ModuleExtKt.setIsViewModel(splashDefinition);
       RateUsViewModelFactory rateUsFactory = RateUsViewModelFactory.INSTANCE;
       ScopeDefinition rateUsScope = module.getRootScope();
       Options rateUsOptions = module.makeOptions(false, false);
-      List rateUsTypes = j.f();
-      BeanDefinition rateUsDefinition = new BeanDefinition<>(rateUsScope, u.b(RateUsViewModel.class), null, rateUsFactory, factoryKind, rateUsTypes, rateUsOptions, new Properties(), new Callbacks<>());
+      List rateUsTypes = CollectionsKt.emptyList();
+      BeanDefinition rateUsDefinition = new BeanDefinition<>(rateUsScope, Reflection.getOrCreateKotlinClass(RateUsViewModel.class), null, rateUsFactory, factoryKind, rateUsTypes, rateUsOptions, new Properties(), new Callbacks<>());
       rateUsScope.save(rateUsDefinition, false);
       ModuleExtKt.setIsViewModel(rateUsDefinition);
       // repositories: single definitions
       SearchFragmentPlaceholderFactory placeholderFactory = SearchFragmentPlaceholderFactory.INSTANCE;
       ScopeDefinition placeholderScope = module.getRootScope();
       Options placeholderOptions = module.makeOptions(false, false);
-      List placeholderTypes = j.f();
+      List placeholderTypes = CollectionsKt.emptyList();
       // Shared by the three Kind.Single definitions that follow.
       Kind singleKind = Kind.Single;
       // SearchViewModelFactory asks the scope for SearchFragmentPlaceholder by class, so this
       // entry must stay keyed by that class.
-      placeholderScope.save(new BeanDefinition<>(placeholderScope, u.b(SearchFragmentPlaceholder.class), null, placeholderFactory, singleKind, placeholderTypes, placeholderOptions, new Properties(), new Callbacks<>()), false);
+      placeholderScope.save(new BeanDefinition<>(placeholderScope, Reflection.getOrCreateKotlinClass(SearchFragmentPlaceholder.class), null, placeholderFactory, singleKind, placeholderTypes, placeholderOptions, new Properties(), new Callbacks<>()), false);
       DetailRepositoryFactory detailRepositoryFactory = DetailRepositoryFactory.INSTANCE;
       ScopeDefinition detailRepositoryScope = module.getRootScope();
       Options detailRepositoryOptions = module.makeOptions(false, false);
-      List detailRepositoryTypes = j.f();
+      List detailRepositoryTypes = CollectionsKt.emptyList();
       // DetailRepository takes ApiCalls, which only DataModuleInit registers, so this module needs
       // dataModule alongside it. DetailViewModel in turn asks for this entry.
-      detailRepositoryScope.save(new BeanDefinition<>(detailRepositoryScope, u.b(DetailRepository.class), null, detailRepositoryFactory, singleKind, detailRepositoryTypes, detailRepositoryOptions, new Properties(), new Callbacks<>()), false);
+      detailRepositoryScope.save(new BeanDefinition<>(detailRepositoryScope, Reflection.getOrCreateKotlinClass(DetailRepository.class), null, detailRepositoryFactory, singleKind, detailRepositoryTypes, detailRepositoryOptions, new Properties(), new Callbacks<>()), false);
       OtpRepositoryFactory otpRepositoryFactory = OtpRepositoryFactory.INSTANCE;
       ScopeDefinition otpRepositoryScope = module.getRootScope();
       Options otpRepositoryOptions = module.makeOptions(false, false);
-      List otpRepositoryTypes = j.f();
+      List otpRepositoryTypes = CollectionsKt.emptyList();
       // OtpRepository takes both MParivahanService and ApiCalls from DataModuleInit, and
       // OtpViewModel asks for this entry.
-      otpRepositoryScope.save(new BeanDefinition<>(otpRepositoryScope, u.b(OtpRepository.class), null, otpRepositoryFactory, singleKind, otpRepositoryTypes, otpRepositoryOptions, new Properties(), new Callbacks<>()), false);
+      otpRepositoryScope.save(new BeanDefinition<>(otpRepositoryScope, Reflection.getOrCreateKotlinClass(OtpRepository.class), null, otpRepositoryFactory, singleKind, otpRepositoryTypes, otpRepositoryOptions, new Properties(), new Callbacks<>()), false);
    }
 
    @Override

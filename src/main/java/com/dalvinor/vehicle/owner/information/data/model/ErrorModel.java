@@ -1,6 +1,6 @@
 package com.dalvinor.vehicle.owner.information.data.model;
 
-import e.e0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e.e0.d.l;
 
 /**
@@ -30,7 +30,7 @@ public final class ErrorModel {
     /**
      * Bit 1 clears title, bit 2 clears code and bit 4 clears message; marker is not read.
      */
-    public ErrorModel(String str, Integer num, String str2, int mask, g_2 marker) {
+    public ErrorModel(String str, Integer num, String str2, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : num, (mask & 4) != 0 ? null : str2);
     }
 

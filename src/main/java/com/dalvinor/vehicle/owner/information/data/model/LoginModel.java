@@ -1,6 +1,6 @@
 package com.dalvinor.vehicle.owner.information.data.model;
 
-import e.e0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e.e0.d.l;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class LoginModel {
      * Bits 1, 2, 4, 8 and 16 clear enable, otpTitle, blackListApps, forceLogin and userName in
      * that order; marker is not read.
      */
-    public LoginModel(Boolean enable, String otpTitle, List blackListApps, Boolean forceLogin, String userName, int mask, g_2 marker) {
+    public LoginModel(Boolean enable, String otpTitle, List blackListApps, Boolean forceLogin, String userName, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : enable, (mask & 2) != 0 ? null : otpTitle, (mask & 4) != 0 ? null : blackListApps,
                 (mask & 8) != 0 ? null : forceLogin, (mask & 16) != 0 ? null : userName);
     }

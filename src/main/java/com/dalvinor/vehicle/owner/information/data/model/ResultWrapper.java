@@ -1,6 +1,6 @@
 package com.dalvinor.vehicle.owner.information.data.model;
 
-import e.e0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e.e0.d.l;
 
 /**
@@ -30,7 +30,7 @@ public final class ResultWrapper<T> {
      * Bit 1 clears data and bit 2 clears errors; the cast to T is unchecked, so a mismatched obj
      * type shows up only where data is read.
      */
-    public ResultWrapper(Object obj, ErrorModel errorModel, int mask, g_2 marker) {
+    public ResultWrapper(Object obj, ErrorModel errorModel, int mask, DefaultConstructorMarker marker) {
         this((T) ((mask & 1) != 0 ? null : obj), (mask & 2) != 0 ? null : errorModel);
     }
 

@@ -1,6 +1,6 @@
 package com.dalvinor.vehicle.owner.information.data.model.auth;
 
-import e.e0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e.e0.d.l;
 
 public final class CreateUserResponse extends BaseResponse {
@@ -19,7 +19,7 @@ public final class CreateUserResponse extends BaseResponse {
         this.isRegistered = num;
     }
 
-    public CreateUserResponse(Integer num, int mask, g_2 marker) {
+    public CreateUserResponse(Integer num, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : num);
     }
 

@@ -1,6 +1,6 @@
 package com.dalvinor.vehicle.owner.information.data.model.auth;
 
-import e.e0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e.e0.d.l;
 
 public final class LoginResponseModel extends BaseResponse {
@@ -30,7 +30,7 @@ public final class LoginResponseModel extends BaseResponse {
         this.token = token;
     }
 
-    public LoginResponseModel(UserInfo userInfo, String token, int mask, g_2 marker) {
+    public LoginResponseModel(UserInfo userInfo, String token, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : userInfo, (mask & 2) != 0 ? null : token);
     }
 

@@ -1,6 +1,6 @@
 package com.dalvinor.vehicle.owner.information.data.model.auth;
 
-import e.e0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e.e0.d.l;
 
 /**
@@ -11,7 +11,7 @@ public final class UserInfo {
     public UserInfo() {
         // 134217727 is 2^27 - 1, which sets bits 0 to 26 (one per argument), so all 25 strings are
         // null and id and otp are 0.
-        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 134217727, (g_2)null);
+        this(null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, 134217727, null);
     }
 
     @com.google.gson.annotations.Expose
@@ -134,7 +134,7 @@ public final class UserInfo {
     }
 
     // Each set bit of mask replaces the matching argument with its default value
-    public UserInfo(String careOf, String gender, String pinCode, String createdAt, String source, String localityIfAny, String profileImage, String updatedAt, String street, int id, String state, String village, String landmark, String email, String height, String subDistrict, String postOffice, String weight, int otp, String aadharNumber, String token, String isEkyc, String dob, String district, String name, String bloodGroup, String mobileNumber, int mask, g_2 marker) {
+    public UserInfo(String careOf, String gender, String pinCode, String createdAt, String source, String localityIfAny, String profileImage, String updatedAt, String street, int id, String state, String village, String landmark, String email, String height, String subDistrict, String postOffice, String weight, int otp, String aadharNumber, String token, String isEkyc, String dob, String district, String name, String bloodGroup, String mobileNumber, int mask, DefaultConstructorMarker marker) {
         // id uses bit 0x200 (tenth argument) and otp uses bit 0x40000 (nineteenth), and both fall
         // back to 0; marker is not read.
         this((mask & 1) != 0 ? null : careOf, (mask & 2) != 0 ? null : gender, (mask & 4) != 0 ? null : pinCode,

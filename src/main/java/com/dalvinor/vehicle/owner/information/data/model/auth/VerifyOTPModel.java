@@ -1,6 +1,6 @@
 package com.dalvinor.vehicle.owner.information.data.model.auth;
 
-import e.e0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import e.e0.d.l;
 
 public  final class VerifyOTPModel extends BaseResponse {
@@ -19,7 +19,7 @@ public  final class VerifyOTPModel extends BaseResponse {
         this.otp = str;
     }
 
-    public VerifyOTPModel(String str, int mask, g_2 marker) {
+    public VerifyOTPModel(String str, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : str);
     }
 

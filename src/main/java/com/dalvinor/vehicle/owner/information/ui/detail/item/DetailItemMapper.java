@@ -3,7 +3,7 @@ package com.dalvinor.vehicle.owner.information.ui.detail.item;
 import com.dalvinor.vehicle.owner.information.data.api.model.VehicleEntity;
 import com.dalvinor.vehicle.owner.information.ui.action.NoOpAction;
 
-import e.z.j;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +14,12 @@ public final class DetailItemMapper {
         if (entityBeans == null) {
             return null;
         } else {
-            ArrayList arrayList = new ArrayList(j.n(entityBeans, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entityBeans, 10));
             int i = 0;
             for (Object next : entityBeans) {
                 int nextIndex = i + 1;
                 if (i < 0) {
-                    j.m();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 VehicleEntity entity = (VehicleEntity) next;
                 String key = entity.getKey();

@@ -6,7 +6,7 @@ import com.dalvinor.vehicle.owner.information.ui.detail.item.DetailModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import e.z.j;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ final class ModelAdder extends Lambda implements Function1 {
         for (Object next : list) {
             int nextIndex = i + 1;
             if (i < 0) {
-                j.m();
+                CollectionsKt.throwIndexOverflow();
             }
             // Models are added in list order, so the controller keeps the element list's order.
             controller.add(((DetailModel) next).buildModel());

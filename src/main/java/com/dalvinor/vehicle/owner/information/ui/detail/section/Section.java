@@ -7,7 +7,7 @@ import com.dalvinor.vehicle.owner.information.ui.detail.item.DetailModel;
 
 import e.e0.d.l;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import e.e0.d.u;
+import kotlin.jvm.internal.Reflection;
 import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
@@ -24,7 +24,7 @@ public abstract class Section implements Parcelable {
     public List<? extends DetailModel> elementList;
 
     static {
-        positionProperties = new KProperty[]{u.d(new MutablePropertyReference1Impl(Section.class, "position", "getPosition()I", 0))};
+        positionProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(Section.class, "position", "getPosition()I", 0))};
     }
 
     public Section() {

@@ -4,7 +4,7 @@ import com.dalvinor.vehicle.owner.information.data.api.model.VehicleEntity;
 import com.dalvinor.vehicle.owner.information.ui.detail.item.DetailItemMapper;
 import com.dalvinor.vehicle.owner.information.ui.detail.item.DetailModel;
 
-import e.z.j;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class SectionMapper {
             // Item positions start again at 0 inside the section.
             List<DetailModel> detailItems = DetailItemMapper.toDetailItems(entityBeans);
             if (detailItems == null) {
-                detailItems = j.f();
+                detailItems = CollectionsKt.emptyList();
             }
             parcelableSection.setElementList(detailItems);
             arrayList.add(parcelableSection);

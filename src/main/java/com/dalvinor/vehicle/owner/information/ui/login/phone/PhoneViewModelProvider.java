@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.androidx.viewmodel.ext.android.SavedStateRegistryOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
-import e.e0.d.u;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the PhoneViewModel for the viewModelLazy field of PhoneFragment.
@@ -34,6 +34,6 @@ public final class PhoneViewModelProvider extends Lambda implements Function0 {
     */
    @Override
    public final ViewModel invoke() {
-      return SavedStateRegistryOwnerExtKt.getStateViewModel(this.owner, u.b(PhoneViewModel.class), this.qualifier, this.extras, this.parametersProducer);
+      return SavedStateRegistryOwnerExtKt.getStateViewModel(this.owner, Reflection.getOrCreateKotlinClass(PhoneViewModel.class), this.qualifier, this.extras, this.parametersProducer);
    }
 }

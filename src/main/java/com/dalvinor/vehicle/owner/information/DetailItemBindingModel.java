@@ -34,7 +34,7 @@ public class DetailItemBindingModel extends DataBindingEpoxyModel implements Gen
   @Override
   protected void setDataBindingVariables(ViewDataBinding __internalDataBinding,
       final EpoxyModel<?> previouslyBoundModel) {
-    // A previous model of another type, or null, gets a full bind through P.
+    // A previous model of another type, or null, gets a full bind through setDataBindingVariables.
     if (!(previouslyBoundModel instanceof DetailItemBindingModel)) {
       setDataBindingVariables(__internalDataBinding);
       return;

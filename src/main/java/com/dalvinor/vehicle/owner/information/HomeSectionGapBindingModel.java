@@ -28,7 +28,7 @@ public class HomeSectionGapBindingModel extends DataBindingEpoxyModel implements
   @Override
   protected void setDataBindingVariables(ViewDataBinding __internalDataBinding,
       final EpoxyModel<?> previouslyBoundModel) {
-    // For a previous model of another type, P is called and does nothing.
+    // For a previous model of another type, the one-argument form runs and does nothing.
     if (!(previouslyBoundModel instanceof HomeSectionGapBindingModel)) {
       setDataBindingVariables(__internalDataBinding);
       return;
@@ -37,7 +37,7 @@ public class HomeSectionGapBindingModel extends DataBindingEpoxyModel implements
   }
 
   /**
-   * The unbound listener runs after super.B has finished.
+   * The unbound listener runs after super.unbind has finished.
    */
   @Override
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {

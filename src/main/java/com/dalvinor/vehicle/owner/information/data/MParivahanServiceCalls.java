@@ -27,7 +27,7 @@ public interface MParivahanServiceCalls {
     public LiveData<Response<OTPResponse>> loginOtp(@retrofit2.http.Body OTPModel loginModel);
 
     /**
-     * Takes the same request model as loginOtp but returns t0, so ResultCallAdapterFactory
+     * Takes the same request model as loginOtp but returns Deferred, so ResultCallAdapterFactory
      * declines it and another factory adapts it.
      */
     @POST("user/check-registrationv1")

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 
 /**
  * Handles only LiveData return types. Returning null lets Retrofit try the next factory, as for
- * the t0 return types.
+ * the Deferred return types.
  */
 public final class ResultCallAdapterFactory extends CallAdapter.Factory {
     @Override

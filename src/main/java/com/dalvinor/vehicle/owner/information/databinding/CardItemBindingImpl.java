@@ -67,7 +67,7 @@ public class CardItemBindingImpl extends CardItemBinding implements ClickListene
     }
 
     /**
-     * Leaves only bit 1 set. l() still reads the item, because its mask 0x3 includes that bit.
+     * Leaves only bit 1 set. executeBindings() still reads the item, as its mask 0x3 includes that bit.
      */
     public void invalidateAll() {
         synchronized (this) {

@@ -86,7 +86,7 @@ public class DialogLoginRequiredBindingImpl extends DialogLoginRequiredBinding i
 
     /**
      * Replaces the flags with only bit 1 and drops any pending model bit. The model is still
-     * reread, because l() tests 0x3.
+     * reread, because executeBindings() tests 0x3.
      */
     public void invalidateAll() {
         synchronized (this) {

@@ -43,7 +43,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: slot 0 for items and slot 1 for loading. These must match x()'s cases
+        // 2 local fields: slot 0 for items and slot 1 for loading. These must match onFieldChange's cases
         // and the ids passed to updateLiveDataRegistration.
         super(bindingComponent, root, 2
             , (MyRecyclerView) bindings[2]

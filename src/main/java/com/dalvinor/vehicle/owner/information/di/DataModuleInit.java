@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Fills the data module: one NetworkModule of kind e_2.Single, plus ApiCalls and MParivahanService
- * of kind e_2.Factory, both read from it.
+ * Fills the data module: one NetworkModule of kind Kind.Single, plus ApiCalls and MParivahanService
+ * of kind Kind.Factory, both read from it.
  */
 final class DataModuleInit extends Lambda implements Function1 {
    public static final DataModuleInit INSTANCE = new DataModuleInit();
@@ -62,7 +62,7 @@ final class DataModuleInit extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object module) {
-      // An argument that is not an h.a.c.i.a_2 throws ClassCastException here. Unit.INSTANCE is
+      // An argument that is not a Module throws ClassCastException here. Unit.INSTANCE is
       // returned because Function1 must return an object.
       this.configure((Module) module);
       return Unit.INSTANCE;

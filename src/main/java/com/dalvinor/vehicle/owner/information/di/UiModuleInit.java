@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Fills the UI module with six view models of kind e_2.Factory, then three e_2.Single entries that
+ * Fills the UI module with six view models of kind Kind.Factory, then three Kind.Single entries that
  * some of those view models depend on.
  */
 final class UiModuleInit extends Lambda implements Function1 {
@@ -119,7 +119,7 @@ final class UiModuleInit extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object module) {
-      // Same contract as DataModuleInit.invoke: the argument must be an h.a.c.i.a_2, and
+      // Same contract as DataModuleInit.invoke: the argument must be a Module, and
       // Unit.INSTANCE satisfies Function1's return type.
       this.configure((Module) module);
       return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class LoginConfigStore {
     }
 
     /**
-     * The Type passed to getObject comes from this subclass's e(), with LoginModel as its type
+     * The Type passed to getObject comes from this subclass's getType(), with LoginModel as its type
      * argument.
      */
     public static final class LoginModelType extends com.google.gson.reflect.TypeToken<LoginModel> {

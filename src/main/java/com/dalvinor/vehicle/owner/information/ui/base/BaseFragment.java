@@ -30,7 +30,7 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Does nothing when there is no view. When controller.v() returns false, the activity from k()
+     * Does nothing when there is no view. When popBackStack() returns false, the activity from getActivity()
      * is finished instead. A null activity is ignored.
      */
     public void navigateBack() {

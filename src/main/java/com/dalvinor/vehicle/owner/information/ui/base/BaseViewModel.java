@@ -16,7 +16,7 @@ public class BaseViewModel extends ViewModel {
     private final CompletableJob job = JobKt.Job(null);
     /**
      * Coroutines launched from getScope() belong to job because the scope's context includes it.
-     * d() hands that job to s1.a_2.a after super.d().
+     * onCleared() cancels that job after super.onCleared().
      */
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
     /**

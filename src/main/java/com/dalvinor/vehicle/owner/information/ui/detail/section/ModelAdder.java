@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
- * A one-argument function (super(1)) given to ifNotEmpty. n receives the element list and adds one
+ * A one-argument function (super(1)) given to ifNotEmpty. invoke receives the element list and adds one
  * model per item.
  */
 final class ModelAdder extends Lambda implements Function1 {

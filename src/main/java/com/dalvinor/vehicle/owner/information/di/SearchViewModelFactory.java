@@ -1,7 +1,7 @@
 package com.dalvinor.vehicle.owner.information.di;
 
 import com.dalvinor.vehicle.owner.information.ui.search.SearchFragmentPlaceholder;
-import com.dalvinor.vehicle.owner.information.ui.search.SearchHolder;
+import com.dalvinor.vehicle.owner.information.ui.search.SearchViewModel;
 
 import e.e0.d.l;
 import kotlin.jvm.internal.Reflection;
@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class SearchViewModelFactory extends Lambda<SearchHolder>
-        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SearchHolder> {
+final class SearchViewModelFactory extends Lambda<SearchViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SearchViewModel> {
    public static final SearchViewModelFactory INSTANCE = new SearchViewModelFactory();
 
    SearchViewModelFactory() {
@@ -18,9 +18,9 @@ final class SearchViewModelFactory extends Lambda<SearchHolder>
    }
 
    @Override
-   public final SearchHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+   public final SearchViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
       l.e(scope, "$receiver");
       l.e(params, "it");
-      return new SearchHolder((SearchFragmentPlaceholder) scope.get(Reflection.getOrCreateKotlinClass(SearchFragmentPlaceholder.class), null, null));
+      return new SearchViewModel((SearchFragmentPlaceholder) scope.get(Reflection.getOrCreateKotlinClass(SearchFragmentPlaceholder.class), null, null));
    }
 }

@@ -8,7 +8,7 @@ import com.dalvinor.vehicle.owner.information.ui.login.otp.OtpRepository;
 import com.dalvinor.vehicle.owner.information.ui.login.otp.OTPViewModel;
 import com.dalvinor.vehicle.owner.information.ui.login.phone.PhoneViewModel;
 import com.dalvinor.vehicle.owner.information.ui.search.SearchFragmentPlaceholder;
-import com.dalvinor.vehicle.owner.information.ui.search.SearchHolder;
+import com.dalvinor.vehicle.owner.information.ui.search.SearchViewModel;
 
 import e.e0.d.l;
 import kotlin.jvm.internal.Reflection;
@@ -53,7 +53,7 @@ final class UiModuleInit extends Lambda implements Function1 {
       Kind factoryKind = Kind.Factory;
       // Each view model definition is kept in a local so the same object can be passed to
       // ModuleExtKt.setIsViewModel after save. The repository definitions below are never passed there.
-      BeanDefinition searchDefinition = new BeanDefinition<>(searchScope, Reflection.getOrCreateKotlinClass(SearchHolder.class), null, searchFactory, factoryKind, searchTypes, searchOptions, new Properties(), new Callbacks<>());
+      BeanDefinition searchDefinition = new BeanDefinition<>(searchScope, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, searchFactory, factoryKind, searchTypes, searchOptions, new Properties(), new Callbacks<>());
       searchScope.save(searchDefinition, false);
       ModuleExtKt.setIsViewModel(searchDefinition);
       DetailViewModelFactory detailFactory = DetailViewModelFactory.INSTANCE;

@@ -2,4 +2,4 @@ package com.dalvinor.vehicle.owner.information.ui.search
 
 import com.dalvinor.vehicle.owner.information.ui.base.BaseViewModel
 
-class SearchHolder(private val placeholder: SearchFragmentPlaceholder) : BaseViewModel()
+class SearchViewModel(private val placeholder: SearchFragmentPlaceholder) : BaseViewModel()

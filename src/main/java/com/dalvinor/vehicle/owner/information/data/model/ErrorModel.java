@@ -21,17 +21,17 @@ public final class ErrorModel {
         this(null, null, null, 7, null);
     }
 
-    public ErrorModel(String str, Integer num, String str2) {
-        this.title = str;
-        this.code = num;
-        this.message = str2;
+    public ErrorModel(String title, Integer code, String message) {
+        this.title = title;
+        this.code = code;
+        this.message = message;
     }
 
     /**
      * Bit 1 clears title, bit 2 clears code and bit 4 clears message; marker is not read.
      */
-    public ErrorModel(String str, Integer num, String str2, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : num, (mask & 4) != 0 ? null : str2);
+    public ErrorModel(String title, Integer code, String message, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : code, (mask & 4) != 0 ? null : message);
     }
 
     public boolean equals(Object obj) {

@@ -25,13 +25,13 @@ final class ModelAdder extends Lambda implements Function1 {
     public final void addItems(List<? extends DetailModel> list) {
         e.e0.d.l.e(list, "elementList");
         int i = 0;
-        for (Object next : list) {
+        for (DetailModel next : list) {
             int nextIndex = i + 1;
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             // Models are added in list order, so the controller keeps the element list's order.
-            controller.add(((DetailModel) next).buildModel());
+            controller.add(next.buildModel());
             i = nextIndex;
         }
     }

@@ -100,6 +100,6 @@ public final class CombinedOtpLiveData extends MediatorLiveData<String> {
     public final void combineOtp() {
         // Digits "1" through "6" give "123456". A box with no value adds the text "null", so the
         // result can be longer than six characters. setValue must run on the main thread.
-        this.setValue((String) otp1.getValue() + otp2.getValue() + otp3.getValue() + otp4.getValue() + otp5.getValue() + (String) otp6.getValue());
+        this.setValue(otp1.getValue() + otp2.getValue() + otp3.getValue() + otp4.getValue() + otp5.getValue() + otp6.getValue());
     }
 }

@@ -35,10 +35,8 @@ public final class NetworkModule {
 
     public NetworkModule(final Application application) {
         this.application = application;
-        Object serviceBoundTarget = this.provideRTORetrofit().create(APICalls.class);
-        this.apiCalls = (APICalls) serviceBoundTarget;
-        serviceBoundTarget = this.provideMParivahanRetrofit().create(MParivahanServiceCalls.class);
-        this.mParivahanCalls = (MParivahanServiceCalls) serviceBoundTarget;
+        this.apiCalls = this.provideRTORetrofit().create(APICalls.class);
+        this.mParivahanCalls = this.provideMParivahanRetrofit().create(MParivahanServiceCalls.class);
     }
 
     public final APICalls getApiCalls() {

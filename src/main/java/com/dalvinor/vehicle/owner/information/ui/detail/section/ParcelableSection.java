@@ -22,13 +22,12 @@ public final class ParcelableSection extends Section {
         @Override
         public final ParcelableSection createFromParcel(Parcel parcel) {
             l.e(parcel, "in");
-            Object creator = ParcelableSection.CREATOR;
             return parcel.readInt() != 0 ? new ParcelableSection() : null;
         }
 
         @Override
-        public final ParcelableSection[] newArray(int i) {
-            return new ParcelableSection[i];
+        public final ParcelableSection[] newArray(int size) {
+            return new ParcelableSection[size];
         }
     }
 
@@ -51,7 +50,7 @@ public final class ParcelableSection extends Section {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         l.e(parcel, "parcel");
         parcel.writeInt(1);
     }
